@@ -1,0 +1,44 @@
+package com.quanerex.android.tokenization.domain.usecase
+
+import com.quanerex.android.secureinputs.presentation.commons.value
+import com.quanerex.android.tokenization.core.model.CardToken
+import com.quanerex.android.tokenization.core.model.NonPCIData
+import com.quanerex.android.tokenization.core.model.PCIData
+import com.quanerex.android.tokenization.core.model.internal.CardTokenBody
+import com.quanerex.android.tokenization.domain.repository.TokenizationRepository
+import com.quanerex.android.tokenization.extensions.formatMonth
+import com.quanerex.android.tokenization.extensions.formatYear
+
+class CreateCardTokenUseCase(private val tokenizationRepository: TokenizationRepository) {
+
+    /**
+     * Raw card fields come from the secure inputs in pciData, and identifiers and ESC flags from
+     * noPCIData; any absent input becomes a null field.
+     */
+    suspend operator fun invoke(pciData: PCIData, noPCIData: NonPCIData): Result<CardToken> {
+        val cardId = noPCIData.cardId
+        val cardNumber = pciData.cardNumberInput?.value
+        // Month and year are both split from the one expiration input, and a null input is still
+        // passed to formatMonth and formatYear.
+        val expirationMonth = pciData.expirationDateInput?.value.formatMonth()
+        val expirationYear = pciData.expirationDateInput?.value.formatYear()
+        val securityCode = pciData.securityCodeInput?.value
+        val cardHolder = noPCIData.cardHolder
+        val esc = noPCIData.esc
+        val requireESC = noPCIData.requireEsc
+
+        val cardTokenBody =
+            CardTokenBody(
+                cardId,
+                securityCode,
+                esc,
+                requireESC,
+                cardNumber = cardNumber,
+                cardExpirationMonth = expirationMonth,
+                cardExpirationYear = expirationYear,
+                cardHolder = cardHolder
+            )
+
+        return tokenizationRepository.createToken(cardTokenBody)
+    }
+}

@@ -1,0 +1,9 @@
+package com.quanerex.android.andesui.compose.components.icon
+
+/**
+ * # AndesIcons
+ *
+ * Icons primitives.
+ *
+ */
+object AndesIcons

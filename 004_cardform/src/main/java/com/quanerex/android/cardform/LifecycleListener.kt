@@ -1,0 +1,16 @@
+package com.quanerex.android.cardform
+
+interface LifecycleListener {
+    /**
+     * Java implementers inherit this default, which reports success immediately.
+     */
+    @JvmDefault
+    fun onCardAdded(cardId: String, callback: Callback) {
+        callback.onSuccess()
+    }
+
+    interface Callback {
+        fun onSuccess()
+        fun onError()
+    }
+}
