@@ -4,7 +4,6 @@ interface LifecycleListener {
     /**
      * Java implementers inherit this default, which reports success immediately.
      */
-    @JvmDefault
     fun onCardAdded(cardId: String, callback: Callback) {
         callback.onSuccess()
     }

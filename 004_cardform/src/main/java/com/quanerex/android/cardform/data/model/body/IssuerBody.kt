@@ -1,0 +1,3 @@
+package com.quanerex.android.cardform.data.model.body
+
+data class IssuerBody(val id: String)

@@ -1,0 +1,5 @@
+package com.quanerex.android.cardform;
+
+/** A host written in Java that keeps the default onCardAdded. */
+public class JavaLifecycleListener implements LifecycleListener {
+}
