@@ -43,8 +43,8 @@ fun <T : View> T.showKeyboard() {
     }
 }
 
-fun TextInputEditText.addRightCheckDrawable(@DrawableRes iconCancel: Int) {
-    val cancel = ContextCompat.getDrawable(context, iconCancel)
+fun TextInputEditText.addRightCheckDrawable(@DrawableRes drawableSuccess: Int) {
+    val cancel = ContextCompat.getDrawable(context, drawableSuccess)
     // setCompoundDrawables draws nothing without bounds, so intrinsic size is set first.
     cancel?.setBounds(0, 0, cancel.intrinsicWidth, cancel.intrinsicHeight)
     setCompoundDrawables(null, null, cancel, null)
@@ -53,19 +53,19 @@ fun TextInputEditText.addRightCheckDrawable(@DrawableRes iconCancel: Int) {
 }
 
 fun TextInputEditText.addRightCleanIconDrawable(
-    @DrawableRes iconCancel: Int? = null,
-    actionClickRightIcon: () -> Unit,
+    @DrawableRes resource: Int? = null,
+    onClick: () -> Unit,
 ) {
-    iconCancel?.let {
-        val cancel = ContextCompat.getDrawable(context, iconCancel)
+    resource?.let {
+        val cancel = ContextCompat.getDrawable(context, resource)
         cancel?.setBounds(0, 0, cancel.intrinsicWidth, cancel.intrinsicHeight)
         setCompoundDrawables(null, null, cancel, null)
     } ?: setCompoundDrawables(null, null, null, null)
 
     this.addRightDrawableClicked {
-        // Text is cleared before actionClickRightIcon runs, so the callback sees empty input.
+        // Text is cleared before onClick runs, so the callback sees empty input.
         it.setText(EMPTY_STRING)
-        actionClickRightIcon.invoke()
+        onClick.invoke()
     }
 }
 

@@ -32,8 +32,13 @@ class TextFieldMaskWatcher(
         if (isFormatting || editable == null) return
         val formatted = format(editable.toString())
         if (formatted != editable.toString()) {
+            // The field's filters judge what is typed; a numeric input type's own filter would
+            // take the mask's separators out again.
+            val filters = editable.filters
             isFormatting = true
+            editable.filters = emptyArray()
             editable.replace(0, editable.length, formatted)
+            editable.filters = filters
             isFormatting = false
         }
         onTextChange.onChange(formatted)

@@ -73,7 +73,7 @@ class CardNumberInputAndes(
         super.onRestoreInstanceState(state.superState)
         // The mask is restored before the text, so the saved text is formatted with the saved
         // mask.
-        setMask(state.mask)
+        if (state.mask == MASK_CLABE) setMaskSupportClabe() else setMask(state.mask)
         setDefaultText(state.text)
     }
 
@@ -99,12 +99,11 @@ class CardNumberInputAndes(
                 0,
                 0
             )
-            setLabel(styledAttributes.getString(R.styleable.SecureInputsCardNumber_secure_inputs_label))
-            setHelper(styledAttributes.getString(R.styleable.SecureInputsCardNumber_secure_inputs_helper))
-            setMessageError(styledAttributes.getString(R.styleable.SecureInputsCardNumber_secure_inputs_message_error))
-            setPlaceholder(
+            label = styledAttributes.getString(R.styleable.SecureInputsCardNumber_secure_inputs_label)
+            helper = styledAttributes.getString(R.styleable.SecureInputsCardNumber_secure_inputs_helper)
+            messageError = styledAttributes.getString(R.styleable.SecureInputsCardNumber_secure_inputs_message_error)
+            placeholder =
                 styledAttributes.getString(R.styleable.SecureInputsCardNumber_secure_inputs_placeholder)
-            )
 
             val mask = styledAttributes.getString(R.styleable.SecureInputsCardNumber_secure_inputs_mask)
 
@@ -162,14 +161,14 @@ class CardNumberInputAndes(
     override fun validateInput() {
         val cardNumber = binding.input.text.toString().trim()
         isInputValid = ValidationHelper
-            .validateWith(ValidationType.ExtraValidation(cardNumber, validations), onError = {
+            .validateWith(ValidationType.ExtraValidation(cardNumber, validations), onSuccess = {
                 resetInput()
-            }, onCriteria = { msg -> showError(msg) })
+            }, onFailure = { msg -> showError(msg) })
             .validateWith(ValidationType.Complete(cardNumber, maxLength))
             .validateWith(
                 ValidationType.Luhn(cardNumber, hasLuhnValidation),
-                onError = { resetInput() },
-                onCriteria = { msg -> showError(msg) }
+                onSuccess = { resetInput() },
+                onFailure = { msg -> showError(msg) }
             )
             .validate()
         inputEvent?.onInputEvent(EventNumber.InputValid(isInputValid))
@@ -179,7 +178,7 @@ class CardNumberInputAndes(
         val lengthMask: Int = MASK_CLABE.removeSpaces().length
         maxLength = lengthMask
         maxLengthWithoutSpace = lengthMask
-        fieldMask = fieldMask
+        fieldMask = MASK_CLABE
 
         binding.input.apply {
             setTextWatcher(null)
@@ -207,11 +206,11 @@ class CardNumberInputAndes(
 
     private fun configureInternalInput(textChange: String, maxLengthWithoutSpace: Int) {
 
-        getBinCompleted(textChange, maxLengthWithoutSpace) {
+        textChange.getBinCompleted(maxLengthWithoutSpace) {
             inputEvent?.onInputEvent(EventNumber.BinCompleted(it))
         }
 
-        getBinNumber(textChange) {
+        textChange.getBinNumber {
             binNumber = it
         }
 

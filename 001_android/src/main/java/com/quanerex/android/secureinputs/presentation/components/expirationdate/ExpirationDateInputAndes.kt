@@ -72,11 +72,11 @@ class ExpirationDateInputAndes @JvmOverloads constructor(
                 0
             )
             val tmpLabel = attributes.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_label) ?: ""
-            setLabel(tmpLabel)
+            label = tmpLabel
             val tmpHelp = attributes.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_helper) ?: ""
-            setHelper(tmpHelp)
+            helper = tmpHelp
             val tmpMessageError = attributes.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_message_error) ?: ""
-            setMessageError(tmpMessageError)
+            messageError = tmpMessageError
             // Falls back to the MM/YY mask when no mask attribute is given.
             configure(ExpirationDate(attributes.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_mask) ?: DEFAULT_MASK))
         }

@@ -90,7 +90,7 @@ class SecurityCodeInputAndes @JvmOverloads constructor(
 
     fun resetInput() {
         binding.input.apply {
-            helper = this.helper
+            helper = this@SecurityCodeInputAndes.helper
             setState(AndesTextfieldCodeState.IDLE)
         }
     }
