@@ -18,7 +18,7 @@ class Dependencies {
         private set
     var useCaseModule: UseCaseModule? = null
         private set
-    var tokenizationEngine: TokenizationEngine? = null
+    internal var tokenizationEngine: TokenizationEngine? = null
         private set
     var secureInputs: SecureInputs? = null
         private set

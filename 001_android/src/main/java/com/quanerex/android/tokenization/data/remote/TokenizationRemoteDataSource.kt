@@ -34,7 +34,7 @@ internal class TokenizationRemoteDataSource(
         if (result.isSuccessful && body != null) {
             Result.success(body)
         } else {
-            error(result.errorBody().toString())
+            error(result.errorBody()?.string().orEmpty())
         }
     } catch (exception: CancellationException) {
         // Rethrown so cancellation reaches the coroutine instead of becoming a failed Result.

@@ -15,7 +15,7 @@ class RemoteDataSourceModule(
      * Created once per module on first read, so the API proxy is made a single time. A null
      * publicKey is passed through as is.
      */
-    val tokenizationRemoteDataSource: TokenizationRemoteDataSource by lazy {
+    internal val tokenizationRemoteDataSource: TokenizationRemoteDataSource by lazy {
         val tokenizationApi = retrofit.create(TokenizationApi::class.java)
         // The first constructor parameter keeps its default value
         TokenizationRemoteDataSource(tokenizationApi = tokenizationApi, device = device, publicKey = publicKey)

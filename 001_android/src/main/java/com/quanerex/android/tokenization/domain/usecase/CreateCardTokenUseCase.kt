@@ -1,6 +1,6 @@
 package com.quanerex.android.tokenization.domain.usecase
 
-import com.quanerex.android.secureinputs.presentation.commons.value
+import com.quanerex.android.secureinputs.presentation.commons.getValue
 import com.quanerex.android.tokenization.core.model.CardToken
 import com.quanerex.android.tokenization.core.model.NonPCIData
 import com.quanerex.android.tokenization.core.model.PCIData
@@ -17,12 +17,12 @@ class CreateCardTokenUseCase(private val tokenizationRepository: TokenizationRep
      */
     suspend operator fun invoke(pciData: PCIData, noPCIData: NonPCIData): Result<CardToken> {
         val cardId = noPCIData.cardId
-        val cardNumber = pciData.cardNumberInput?.value
+        val cardNumber = pciData.cardNumberInput?.getValue()
         // Month and year are both split from the one expiration input, and a null input is still
         // passed to formatMonth and formatYear.
-        val expirationMonth = pciData.expirationDateInput?.value.formatMonth()
-        val expirationYear = pciData.expirationDateInput?.value.formatYear()
-        val securityCode = pciData.securityCodeInput?.value
+        val expirationMonth = pciData.expirationDateInput?.getValue().formatMonth()
+        val expirationYear = pciData.expirationDateInput?.getValue().formatYear()
+        val securityCode = pciData.securityCodeInput?.getValue()
         val cardHolder = noPCIData.cardHolder
         val esc = noPCIData.esc
         val requireESC = noPCIData.requireEsc
@@ -34,9 +34,9 @@ class CreateCardTokenUseCase(private val tokenizationRepository: TokenizationRep
                 esc,
                 requireESC,
                 cardNumber = cardNumber,
-                cardExpirationMonth = expirationMonth,
-                cardExpirationYear = expirationYear,
-                cardHolder = cardHolder
+                expirationMonth = expirationMonth,
+                expirationYear = expirationYear,
+                cardholder = cardHolder
             )
 
         return tokenizationRepository.createToken(cardTokenBody)
