@@ -10,7 +10,7 @@ import com.quanerex.android.andesui.compose.components.theme.AndesTheme
  * compare equal and Compose can treat them as unchanged.
  */
 @Immutable
-internal class AndesButtonHierarchy(
+class AndesButtonHierarchy(
     val background: ColorConfig,
     val contentColor: ColorConfig
 ) {
@@ -48,19 +48,19 @@ internal class AndesButtonHierarchy(
 
         /**
          * Composable because it reads AndesTheme.colors, so it can only be called during
-         * composition. The content colors omit loading and take ColorConfig's default for that
+         * composition. The content colors omit focused and take ColorConfig's default for that
          * slot.
          */
         @Composable
         fun loud() = AndesButtonHierarchy(
             background = ColorConfig(
-                default = AndesTheme.colors.andesAccentColor500,
+                enabled = AndesTheme.colors.andesAccentColor500,
                 pressed = AndesTheme.colors.andesAccentColor700,
-                loading = AndesTheme.colors.andesAccentColor300,
+                focused = AndesTheme.colors.andesAccentColor300,
                 disabled = AndesTheme.colors.andesBgDisabled,
             ),
             contentColor = ColorConfig(
-                default = AndesTheme.colors.andesTextColorWhite,
+                enabled = AndesTheme.colors.andesTextColorWhite,
                 pressed = AndesTheme.colors.andesTextColorWhite,
                 disabled = AndesTheme.colors.andesTextColorDisabled
             )
@@ -69,13 +69,13 @@ internal class AndesButtonHierarchy(
         @Composable
         fun quiet() = AndesButtonHierarchy(
             background = ColorConfig(
-                default = AndesTheme.colors.andesAccentColor150,
+                enabled = AndesTheme.colors.andesAccentColor150,
                 pressed = AndesTheme.colors.andesAccentColor300,
-                loading = AndesTheme.colors.andesAccentColor150,
+                focused = AndesTheme.colors.andesAccentColor150,
                 disabled = AndesTheme.colors.andesBgDisabled,
             ),
             contentColor = ColorConfig(
-                default = AndesTheme.colors.andesAccentColor500,
+                enabled = AndesTheme.colors.andesAccentColor500,
                 pressed = AndesTheme.colors.andesAccentColor500,
                 disabled = AndesTheme.colors.andesTextColorDisabled
             )
@@ -87,13 +87,13 @@ internal class AndesButtonHierarchy(
         @Composable
         fun transparent() = AndesButtonHierarchy(
             background = ColorConfig(
-                default = AndesTheme.colors.andesTransparent,
+                enabled = AndesTheme.colors.andesTransparent,
                 pressed = AndesTheme.colors.andesAccentColor200,
-                loading = AndesTheme.colors.andesTransparent,
+                focused = AndesTheme.colors.andesTransparent,
                 disabled = AndesTheme.colors.andesTransparent,
             ),
             contentColor = ColorConfig(
-                default = AndesTheme.colors.andesAccentColor500,
+                enabled = AndesTheme.colors.andesAccentColor500,
                 pressed = AndesTheme.colors.andesAccentColor500,
                 disabled = AndesTheme.colors.andesTextColorDisabled
             )

@@ -67,8 +67,8 @@ public fun AndesButton(
     modifier: Modifier = Modifier,
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
-    hierarchy: AndesButtonHierarchy = AndesButtonHierarchy.unspecified,
-    size: AndesButtonSize = AndesButtonSize.unspecified,
+    hierarchy: AndesButtonHierarchy = AndesButtonHierarchy.Unspecified,
+    size: AndesButtonSize = AndesButtonSize.Unspecified,
     style: AndesButtonStyle = LocalAndesButtonStyle.current,
     isLoading: Boolean = false,
     enabled: Boolean = true,
@@ -97,8 +97,8 @@ private fun AndesButtonBase(
     modifier: Modifier = Modifier,
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
-    hierarchy: AndesButtonHierarchy = AndesButtonHierarchy.unspecified,
-    size: AndesButtonSize = AndesButtonSize.unspecified,
+    hierarchy: AndesButtonHierarchy = AndesButtonHierarchy.Unspecified,
+    size: AndesButtonSize = AndesButtonSize.Unspecified,
     style: AndesButtonStyle = LocalAndesButtonStyle.current,
     isLoading: Boolean = false,
     enabled: Boolean = true,
@@ -121,10 +121,10 @@ val hierarchy = compositeStyle.hierarchy
 val size = compositeStyle.size
 
 // Style for given state
-val backgroundForState: Color = hierarchy.background.getColorByState(enabled = enabled, interactionSource = interactionSource)
+val backgroundForState: Color = hierarchy.background.getColorByState(isEnabled = enabled, interactionSource = interactionSource)
 // This one color is provided as LocalContentColor and is also used for the spinner circle and
 // text, so all three change together with the enabled and interaction state.
-val contentForState: Color = hierarchy.contentColor.getColorByState(enabled = enabled, interactionSource = interactionSource)
+val contentForState: Color = hierarchy.contentColor.getColorByState(isEnabled = enabled, interactionSource = interactionSource)
 val typography: TextStyle = LocalContentTextStyle.current.merge(size.textStyle)
 // Horizontal padding switches to the with-icon variant on each side independently, depending on
 // whether that side has an icon.
@@ -165,11 +165,11 @@ val (progressAlpha, progressOffsetY, textAlpha, textOffsetY) = andesButtonProgre
                         strokeWidth = size.progressStyle.size.strokeWidth,
                         diameter = size.progressStyle.size.diameter,
                         textStyle = typography,
-                        iconSpacing = size.iconSpacing
+                        contentSpacing = size.iconSpacing
                     ),
                     color = AndesProgressIndicatorColor(
-                        circleColor = contentForState,
-                        textColor = contentForState
+                        progressColor = contentForState,
+                        contentColor = contentForState
                     )
                 )
             ) {
@@ -253,8 +253,8 @@ public fun AndesButton(
     modifier: Modifier = Modifier,
     leadingIcon: (@Composable () -> Unit)? = null,
     trailingIcon: (@Composable () -> Unit)? = null,
-    hierarchy: AndesButtonHierarchy = AndesButtonHierarchy.unspecified,
-    size: AndesButtonSize = AndesButtonSize.unspecified,
+    hierarchy: AndesButtonHierarchy = AndesButtonHierarchy.Unspecified,
+    size: AndesButtonSize = AndesButtonSize.Unspecified,
     style: AndesButtonStyle = LocalAndesButtonStyle.current,
     enabled: Boolean = true,
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
@@ -279,4 +279,4 @@ public fun AndesButton(
  * This is a static local, so changing the provided style recomposes the whole providing subtree
  * instead of tracking individual readers.
  */
-public val LocalAndesButtonStyle: ProvidableCompositionLocal<AndesButtonStyle> = staticCompositionLocalOf { AndesButtonStyle.default }
+public val LocalAndesButtonStyle: ProvidableCompositionLocal<AndesButtonStyle> = staticCompositionLocalOf { AndesButtonStyle.Default }

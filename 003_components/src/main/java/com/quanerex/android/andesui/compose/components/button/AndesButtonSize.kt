@@ -15,14 +15,14 @@ import com.quanerex.android.andesui.compose.components.progress.AndesCircularPro
 import com.quanerex.android.andesui.compose.components.progress.AndesCircularProgressIndicatorStyle
 import com.quanerex.android.andesui.compose.components.progress.AndesProgressIndicatorColor
 import com.quanerex.android.andesui.compose.components.theme.typography.AndesTypographyStyle
-import com.quanerex.android.andesui.compose.components.utils.unspecifiedShape
+import com.quanerex.android.andesui.compose.components.utils.UnspecifiedShape
 
 /**
  * Every property is a val and the constructor is private, so instances come only from the
  * factories, Unspecified, copy and merge.
  */
 @Immutable
-class AndesButtonSize private constructor(
+class AndesButtonSize internal constructor(
     val textStyle: TextStyle,
     val height: Dp,
     val paddingStart: Dp,
@@ -39,7 +39,7 @@ class AndesButtonSize private constructor(
     // Values from [other] win unless they are unspecified.
     fun merge(other: AndesButtonSize): AndesButtonSize {
         // A Dp is specified when it is not Dp.Unspecified. Text and progress styles merge field by
-        // field, and shape is replaced unless it equals unspecifiedShape. A new property needs a
+        // field, and shape is replaced unless it equals UnspecifiedShape. A new property needs a
         // line here, or merging will silently drop values from other.
         return AndesButtonSize(
             textStyle = textStyle.merge(other.textStyle),
@@ -50,7 +50,7 @@ class AndesButtonSize private constructor(
             paddingEndWithIcon = if (other.paddingEndWithIcon.isSpecified) other.paddingEndWithIcon else paddingEndWithIcon,
             paddingTop = if (other.paddingTop.isSpecified) other.paddingTop else paddingTop,
             paddingBottom = if (other.paddingBottom.isSpecified) other.paddingBottom else paddingBottom,
-            shape = if (other.shape != unspecifiedShape) other.shape else shape,
+            shape = if (other.shape != UnspecifiedShape) other.shape else shape,
             iconSize = if (other.iconSize.isSpecified) other.iconSize else iconSize,
             iconSpacing = if (other.iconSpacing.isSpecified) other.iconSpacing else iconSpacing,
             progressStyle = progressStyle.merge(other.progressStyle)

@@ -57,7 +57,7 @@ fun AndesEmptyStateIllustration(
     imageAlignment: Alignment = Alignment.Center,
     assetContentDescription: String? = null,
     style: AndesEmptyStateIllustrationStyle = LocalAndesEmptyStateIllustrationStyle.current,
-    size: AndesEmptyStateIllustrationSize = AndesEmptyStateIllustrationSize.unspecified,
+    size: AndesEmptyStateIllustrationSize = AndesEmptyStateIllustrationSize.Unspecified,
     action: @Composable (() -> Unit)? = null
 ) {
     // The title carries heading semantics so accessibility services can navigate to it as a
@@ -111,7 +111,7 @@ fun AndesEmptyStateIllustration(
     imageAlignment: Alignment = Alignment.Center,
     assetContentDescription: String? = null,
     style: AndesEmptyStateIllustrationStyle = LocalAndesEmptyStateIllustrationStyle.current,
-    size: AndesEmptyStateIllustrationSize = AndesEmptyStateIllustrationSize.unspecified,
+    size: AndesEmptyStateIllustrationSize = AndesEmptyStateIllustrationSize.Unspecified,
     action: @Composable (() -> Unit)? = null
 ) {
     // This has the same layout as the vector overload; only the asset type passed to AndesImage
@@ -132,7 +132,7 @@ fun AndesEmptyStateIllustration(
         },
         modifier = modifier,
         image = {
-            bitmap?.let { AndesImage(imageBitmap = it, contentDescription = assetContentDescription, alignment = imageAlignment, contentScale = contentScale) }
+            bitmap?.let { AndesImage(bitmap = it, contentDescription = assetContentDescription, alignment = imageAlignment, contentScale = contentScale) }
         },
         style = style,
         size = size,
@@ -165,7 +165,7 @@ fun AndesEmptyStateIllustration(
     imageAlignment: Alignment = Alignment.Center,
     assetContentDescription: String? = null,
     style: AndesEmptyStateIllustrationStyle = LocalAndesEmptyStateIllustrationStyle.current,
-    size: AndesEmptyStateIllustrationSize = AndesEmptyStateIllustrationSize.unspecified,
+    size: AndesEmptyStateIllustrationSize = AndesEmptyStateIllustrationSize.Unspecified,
     action: @Composable (() -> Unit)? = null
 ) {
     // This has the same layout as the vector overload; only the asset type passed to AndesImage
@@ -215,12 +215,12 @@ fun AndesEmptyStateIllustration(
     modifier: Modifier = Modifier,
     image: (@Composable () -> Unit)? = null,
     style: AndesEmptyStateIllustrationStyle = LocalAndesEmptyStateIllustrationStyle.current,
-    size: AndesEmptyStateIllustrationSize = AndesEmptyStateIllustrationSize.unspecified,
+    size: AndesEmptyStateIllustrationSize = AndesEmptyStateIllustrationSize.Unspecified,
     action: (@Composable () -> Unit)? = null,
 ) {
     // The size is combined with the style before any layout value is read, so every spacing, asset
     // dimension and text style below comes from the combined result.
-    val compositeStyle = mergeStyle(style, size)
+    val compositeStyle = style.mergeStyle(size)
     val emptyStateSize = compositeStyle.size
     // The size's title and description styles are layered over the surrounding content text style,
     // so anything the size does not set is taken from the enclosing text style.
@@ -354,17 +354,30 @@ fun AndesEmptyStateIcon(
 
 /**
  * This is a static local, so providing a new value recomposes the whole subtree under the provider
- * rather than only its readers. Without a provider, defaultIllustrationStyle is used.
+ * rather than only its readers. Without a provider, AndesEmptyStateIllustrationStyle.Default is used.
  */
 val LocalAndesEmptyStateIllustrationStyle: ProvidableCompositionLocal<AndesEmptyStateIllustrationStyle> =
     staticCompositionLocalOf {
-        defaultIllustrationStyle
+        AndesEmptyStateIllustrationStyle.Default
     }
 
 /**
- * This is a static local with defaultIconStyle as its fallback when no provider is present.
+ * This is a static local with AndesEmptyStateIconStyle.Default as its fallback when no provider is
+ * present.
  */
 val LocalAndesEmptyStateIconStyle: ProvidableCompositionLocal<AndesEmptyStateIconStyle> =
     staticCompositionLocalOf {
-        defaultIconStyle
+        AndesEmptyStateIconStyle.Default
     }
+
+/**
+ * The default EmptyState Illustration style.
+ */
+@Suppress("FunctionName")
+internal fun AndesEmptyStateIllustrationStyleDefault(): AndesEmptyStateIllustrationStyle = AndesEmptyStateIllustrationStyle.Default
+
+/**
+ * The default EmptyState Icon style.
+ */
+@Suppress("FunctionName")
+internal fun AndesEmptyStateIconStyleDefault(): AndesEmptyStateIconStyle = AndesEmptyStateIconStyle.Default

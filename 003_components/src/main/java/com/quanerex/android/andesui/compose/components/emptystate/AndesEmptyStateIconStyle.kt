@@ -8,7 +8,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 
 import com.quanerex.android.andesui.compose.components.thumbnail.AndesThumbnailStyle
-import com.quanerex.android.andesui.compose.components.utils.unspecifiedShape
+import com.quanerex.android.andesui.compose.components.utils.UnspecifiedShape
 
 /**
  * Defines the appearance of the emptyState with icon
@@ -18,7 +18,7 @@ class AndesEmptyStateIconStyle(internal val iconSize: AndesEmptyStateIconSize, i
 
     /**
      * Every field is left at the flat constructor's defaults: unspecified Dp and Color,
-     * unspecifiedShape, TextStyle.Default and a NaN alpha.
+     * UnspecifiedShape, TextStyle.Default and a NaN alpha.
      */
     internal companion object {
         @Stable
@@ -42,7 +42,7 @@ class AndesEmptyStateIconStyle(internal val iconSize: AndesEmptyStateIconSize, i
         descriptionStyle: TextStyle = TextStyle.Default,
         size: Dp = Dp.Unspecified,
         imageSize: Dp = Dp.Unspecified,
-        shape: Shape = unspecifiedShape,
+        shape: Shape = UnspecifiedShape,
         stroke: Dp = Dp.Unspecified,
         textPaddingTop: Dp = Dp.Unspecified,
         textPaddingBottom: Dp = Dp.Unspecified,

@@ -102,7 +102,7 @@ class AndesInputStepperColor(
         @Composable
         internal fun idle(): AndesInputStepperColor = AndesInputStepperColor(
             fillColor = AndesTheme.colors.andesBgColorWhite,
-            borderColor = AndesPaletteTokens.andesGray250,
+            borderColor = AndesPaletteTokens.AndesGray250,
             valueTextColor = AndesTheme.colors.andesTextColorPrimary,
             complementaryTextColor = AndesTheme.colors.andesTextColorSecondary,
             labelTextColor = AndesTheme.colors.andesTextColorPrimary,
@@ -144,24 +144,24 @@ class AndesInputStepperColor(
 
         /**
          * Text uses the disabled token and icons use gray 250. The button backgrounds set only a
-         * transparent hover, so hovering adds no visible layer.
+         * transparent focused color, so focus adds no visible layer.
          */
         @Composable
         internal fun disabled(): AndesInputStepperColor = AndesInputStepperColor(
-            fillColor = AndesPaletteTokens.andesGray040,
-            borderColor = AndesPaletteTokens.andesGray250,
+            fillColor = AndesPaletteTokens.AndesGray040,
+            borderColor = AndesPaletteTokens.AndesGray250,
             valueTextColor = AndesTheme.colors.andesTextColorDisabled,
             complementaryTextColor = AndesTheme.colors.andesTextColorDisabled,
             labelTextColor = AndesTheme.colors.andesTextColorDisabled,
             helperTextColor = AndesTheme.colors.andesTextColorDisabled,
-            incrementTintIcon = AndesPaletteTokens.andesGray250,
-            decrementTintIcon = AndesPaletteTokens.andesGray250,
+            incrementTintIcon = AndesPaletteTokens.AndesGray250,
+            decrementTintIcon = AndesPaletteTokens.AndesGray250,
             placeHolderColor = AndesTheme.colors.andesTextColorDisabled,
             incrementBackground = ColorConfig(
-                hover = AndesTheme.colors.andesTransparent
+                focused = AndesTheme.colors.andesTransparent
             ),
             decrementBackground = ColorConfig(
-                hover = AndesTheme.colors.andesTransparent
+                focused = AndesTheme.colors.andesTransparent
             )
         )
 
@@ -181,10 +181,10 @@ class AndesInputStepperColor(
             decrementTintIcon = AndesTheme.colors.andesTransparent,
             placeHolderColor = AndesTheme.colors.andesTextColorSecondary,
             incrementBackground = ColorConfig(
-                hover = AndesTheme.colors.andesTransparent
+                focused = AndesTheme.colors.andesTransparent
             ),
             decrementBackground = ColorConfig(
-                hover = AndesTheme.colors.andesTransparent
+                focused = AndesTheme.colors.andesTransparent
             )
         )
     }

@@ -18,7 +18,7 @@ import com.quanerex.android.andesui.core.currency.AndesCurrencyHelper
  * Style used by [AndesMoneyAmount] when no explicit style is given.
  */
 val LocalAndesMoneyAmountStyle: ProvidableCompositionLocal<AndesMoneyAmountStyle> =
-    staticCompositionLocalOf { AndesMoneyAmountStyle.default }
+    staticCompositionLocalOf { AndesMoneyAmountStyle.Default }
 
 /**
  * This component lets you display money amounts in different sizes, types, formats and currencies (ONLY the ones supported by [AndesCurrencyHelper]).
@@ -41,8 +41,8 @@ fun AndesMoneyAmount(
     modifier: Modifier = Modifier,
     currency: String? = "ARS",
     country: String? = "AR",
-    type: AndesMoneyAmountType? = AndesMoneyAmountType.unspecified,
-    size: AndesMoneyAmountSize? = AndesMoneyAmountSize.unspecified,
+    type: AndesMoneyAmountType? = AndesMoneyAmountType.Unspecified,
+    size: AndesMoneyAmountSize? = AndesMoneyAmountSize.Unspecified,
     decimalStyle: AndesMoneyAmountDecimalsStyle? = AndesMoneyAmountDecimalsStyle.NORMAL,
     style: AndesMoneyAmountStyle? = LocalAndesMoneyAmountStyle.current,
     suffix: String? = null,
@@ -63,7 +63,9 @@ fun AndesMoneyAmount(
     val defaultStyle = LocalAndesMoneyAmountStyle.current
     // `size` and `type` are merged with both styles here, so later steps read `compositeStyle`
     // rather than the raw parameters.
-    val compositeStyle = remember(size, type, style, defaultStyle) { mergeStyle(style, size, type, defaultStyle) }
+    val compositeStyle = remember(size, type, style, defaultStyle) {
+        (style ?: defaultStyle).mergeStyle(size ?: AndesMoneyAmountSize.Unspecified, type ?: AndesMoneyAmountType.Unspecified, defaultStyle)
+    }
 
     val moneyAmountSize = remember(compositeStyle) { compositeStyle.size }
     val moneyAmountType = remember(compositeStyle) { compositeStyle.type }
@@ -82,7 +84,7 @@ fun AndesMoneyAmount(
             amount,
             currencyInfo,
             countryInfo,
-            decimalStyle,
+            decimalStyle ?: AndesMoneyAmountDecimalsStyle.NORMAL,
             showZerosDecimal,
         )
     }
@@ -102,13 +104,13 @@ fun AndesMoneyAmount(
     ) {
         AndesMoneyAmountDelegate.getMoneyAmountAnnotatedString(
             amountFormatted,
-            currency,
+            currencyInfo.isoCode,
             currencyInfo,
             countryInfo,
             moneyAmountSize,
             moneyAmountType,
             showIsoCurrency,
-            decimalStyle,
+            decimalStyle ?: AndesMoneyAmountDecimalsStyle.NORMAL,
             suffix,
             showIcon
         )
@@ -130,7 +132,7 @@ fun AndesMoneyAmount(
             currencyInfo,
             countryInfo,
             moneyAmountType.sign,
-            moneyAmountType.isPrevious(),
+            moneyAmountType.isPrevious,
             accessibilitySuffix,
             showIsoCurrency
         )

@@ -14,7 +14,6 @@ import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.withStyle
-import androidx.compose.ui.text.style.BaselineShift
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
@@ -221,12 +220,7 @@ object AndesMoneyAmountDelegate {
 
             // Appending the decimal part with special Style, shifted upwards
             val superScriptStyle = size.superScriptStyle.copy(
-                baselineShift = BaselineShift(
-                    calculateBaselineShift(
-                        baseValue = size.textStyle.lineHeight,
-                        padding = size.superScriptPaddingTop
-                    )
-                )
+                baselineShift = calculateBaselineShift(size.textStyle.lineHeight, size.superScriptPaddingTop.value)
             ).toSpanStyle()
             // The decimals are shifted up relative to the line height, minus the size's
             // superscript top padding.

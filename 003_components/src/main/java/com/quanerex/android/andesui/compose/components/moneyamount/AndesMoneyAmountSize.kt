@@ -16,7 +16,7 @@ import com.quanerex.android.andesui.compose.components.theme.AndesTheme
  * added to Unspecified, copy, merge, equals and hashCode.
  */
 @Immutable
-class AndesMoneyAmountSize private constructor(
+class AndesMoneyAmountSize internal constructor(
     val textStyle: TextStyle,
     val superScriptStyle: TextStyle,
     val suffixStyle: TextStyle,

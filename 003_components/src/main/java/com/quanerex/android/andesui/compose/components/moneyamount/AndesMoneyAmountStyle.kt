@@ -127,15 +127,15 @@ class AndesMoneyAmountStyle(
          */
         @Stable
         internal val Default = AndesMoneyAmountStyle(
-            textStyle = AndesTypographyStyle.BodyM.copy(
+            textStyle = AndesTypographyStyle.bodyM.copy(
                 lineHeight = 20.sp
             ),
-            superScriptStyle = AndesTypographyStyle.BodyM.copy(
+            superScriptStyle = AndesTypographyStyle.bodyM.copy(
                 fontSize = 10.sp,
                 lineHeight = 10.5.sp
             ),
-            suffixStyle = AndesTypographyStyle.BodyM.copy(
-                color = AndesColorLightTokens.andesTextColorSecondary,
+            suffixStyle = AndesTypographyStyle.bodyM.copy(
+                color = AndesColorLightTokens.AndesTextColorSecondary,
                 fontSize = 10.sp,
                 lineHeight = 12.5.sp
             ),
@@ -146,8 +146,8 @@ class AndesMoneyAmountStyle(
             suffixPaddingBottom = 1.dp,
             iconSize = 13.dp,
             iconSpacing = 4.dp,
-            amountColor = AndesColorLightTokens.andesTextColorPrimary,
-            suffixColor = AndesColorLightTokens.andesTextColorSecondary
+            amountColor = AndesColorLightTokens.AndesTextColorPrimary,
+            suffixColor = AndesColorLightTokens.AndesTextColorSecondary
         )
     }
 }

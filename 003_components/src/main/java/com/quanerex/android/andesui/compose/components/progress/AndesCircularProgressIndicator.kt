@@ -48,8 +48,8 @@ import com.quanerex.android.andesui.compose.components.utils.animation.andesCirc
 @Composable
 fun AndesCircularProgressIndicator(
     modifier: Modifier = Modifier,
-    size: AndesCircularProgressIndicatorSize = AndesCircularProgressIndicatorSize.unspecified,
-    color: AndesProgressIndicatorColor = AndesProgressIndicatorColor.unspecified,
+    size: AndesCircularProgressIndicatorSize = AndesCircularProgressIndicatorSize.Unspecified,
+    color: AndesProgressIndicatorColor = AndesProgressIndicatorColor.Unspecified,
     style: AndesCircularProgressIndicatorStyle = LocalAndesProgressStyle.current,
     content: (@Composable () -> Unit)? = null
 ) {
@@ -82,7 +82,7 @@ fun AndesCircularProgressIndicator(
     ) {
         // Small sizes place the content beside the indicator; other sizes stack it below,
         // centered.
-        if (calculatedStyle.size.isSmall) {
+        if (calculatedStyle.size.isSmall()) {
             Row(
                 modifier = modifier.andesProgressIndicatorSemantics(),
                 horizontalArrangement = Arrangement.Start
@@ -180,4 +180,4 @@ fun Modifier.andesProgressIndicatorSemantics(): Modifier =
  * applies when no style is provided.
  */
 val LocalAndesProgressStyle: ProvidableCompositionLocal<AndesCircularProgressIndicatorStyle> =
-    staticCompositionLocalOf { AndesCircularProgressIndicatorStyle.default }
+    staticCompositionLocalOf { AndesCircularProgressIndicatorStyle.Default }

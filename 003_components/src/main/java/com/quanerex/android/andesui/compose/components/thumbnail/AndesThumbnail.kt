@@ -216,8 +216,7 @@ private fun AndesThumbnailBase(
     contentType: AndesThumbnailContentType,
     content: @Composable BoxScope.() -> Unit
 ) {
-    val mergedStyle = mergeStyle(
-        style,
+    val mergedStyle = style.mergeStyle(
         size,
         hierarchy
     )
@@ -270,7 +269,7 @@ private fun AndesThumbnailBase(
     } else {
         null
     }
-    val strokeColorOrFallback = strokeColor ?: AndesThumbnailStyle.default.hierarchy.strokeColor
+    val strokeColorOrFallback = strokeColor ?: AndesThumbnailStyle.Default.hierarchy.strokeColor
     // Combines the enclosing text size local with this size's top and bottom text paddings.
     val textPaddings = LocalContentTextSize.current.merge(
         AndesTextSize(size.textPaddingTop, size.textPaddingBottom)
@@ -314,17 +313,17 @@ private fun AndesIconByAssetType(
     // background and border.
     when {
         imageVector != null -> AndesIcon(
-            icon = imageVector,
+            imageVector = imageVector,
             contentDescription = contentDescription,
             alignment = alignment
         )
         bitmap != null -> AndesIcon(
-            icon = bitmap,
+            bitmap = bitmap,
             contentDescription = contentDescription,
             alignment = alignment
         )
         painter != null -> AndesIcon(
-            icon = painter,
+            painter = painter,
             contentDescription = contentDescription,
             alignment = alignment
         )
@@ -334,4 +333,4 @@ private fun AndesIconByAssetType(
 /**
  * Static local: providing a new style recomposes the whole provided subtree, not just its readers.
  */
-val LocalAndesThumbnailStyle = staticCompositionLocalOf { AndesThumbnailStyle.default }
+val LocalAndesThumbnailStyle = staticCompositionLocalOf { AndesThumbnailStyle.Default }

@@ -26,15 +26,15 @@ internal object AndesThumbnailDefault {
     val textStyle = AndesTypographyStyle.bodyM.copy(
         fontSize = 20.sp,
         platformStyle = PlatformTextStyle(
-            includePadding = false
+            includeFontPadding = false
         )
     )
 
-    val backgroundColor = AndesColorLightTokens.andesWhite
-    val contentColor = AndesColorLightTokens.andesTextColorPrimary
-    val strokeColor = AndesPaletteTokens.andesGray100
-    val disabledBackgroundColor = AndesColorLightTokens.andesWhite
-    val disabledContentColor = AndesPaletteTokens.andesGray250
+    val backgroundColor = AndesColorLightTokens.AndesWhite
+    val contentColor = AndesColorLightTokens.AndesTextColorPrimary
+    val strokeColor = AndesPaletteTokens.AndesGray100
+    val disabledBackgroundColor = AndesColorLightTokens.AndesWhite
+    val disabledContentColor = AndesPaletteTokens.AndesGray250
     /**
      * Same alpha the hierarchy presets apply to disabled content.
      */

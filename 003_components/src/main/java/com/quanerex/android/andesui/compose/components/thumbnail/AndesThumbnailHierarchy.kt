@@ -12,7 +12,7 @@ import com.quanerex.android.andesui.compose.components.theme.colors.AndesPalette
  * The constructor is private, so instances come only from Unspecified, the presets, copy or merge.
  */
 @Immutable
-class AndesThumbnailHierarchy private constructor(
+class AndesThumbnailHierarchy internal constructor(
     val backgroundColor: Color,
     val contentColor: Color,
     val strokeColor: Color,
@@ -119,9 +119,9 @@ class AndesThumbnailHierarchy private constructor(
         fun mute() = AndesThumbnailHierarchy(
             backgroundColor = AndesTheme.colors.andesBgColorWhite,
             contentColor = AndesTheme.colors.andesTextColorPrimary,
-            strokeColor = AndesPaletteTokens.andesGray100,
+            strokeColor = AndesPaletteTokens.AndesGray100,
             disabledBackgroundColor = AndesTheme.colors.andesBgColorWhite,
-            disabledContentColor = AndesPaletteTokens.andesGray250,
+            disabledContentColor = AndesPaletteTokens.AndesGray250,
             disabledOverlayAlpha = 0.6F,
         )
 
@@ -131,20 +131,20 @@ class AndesThumbnailHierarchy private constructor(
         @Composable
         fun quiet() = AndesThumbnailHierarchy(
             backgroundColor = AndesTheme.colors.andesAccentColor100,
-            contentColor = AndesTheme.colors.andesAccentColor,
+            contentColor = AndesTheme.colors.andesAccentColor500,
             strokeColor = Color.Transparent,
-            disabledBackgroundColor = AndesPaletteTokens.andesGray100,
-            disabledContentColor = AndesPaletteTokens.andesGray250,
+            disabledBackgroundColor = AndesPaletteTokens.AndesGray100,
+            disabledContentColor = AndesPaletteTokens.AndesGray250,
             disabledOverlayAlpha = 0.6F,
         )
 
         @Composable
         fun loud() = AndesThumbnailHierarchy(
-            backgroundColor = AndesTheme.colors.andesAccentColor,
+            backgroundColor = AndesTheme.colors.andesAccentColor500,
             contentColor = AndesTheme.colors.andesBgColorWhite,
             strokeColor = Color.Transparent,
-            disabledBackgroundColor = AndesPaletteTokens.andesGray100,
-            disabledContentColor = AndesPaletteTokens.andesGray250,
+            disabledBackgroundColor = AndesPaletteTokens.AndesGray100,
+            disabledContentColor = AndesPaletteTokens.AndesGray250,
             disabledOverlayAlpha = 0.6F,
         )
     }

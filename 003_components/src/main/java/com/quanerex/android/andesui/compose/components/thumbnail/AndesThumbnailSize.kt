@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.unit.sp
 
 import com.quanerex.android.andesui.compose.components.theme.AndesTheme
-import com.quanerex.android.andesui.compose.components.utils.unspecifiedShape
+import com.quanerex.android.andesui.compose.components.utils.UnspecifiedShape
 
 /**
  * AndesThumbnailSize defines the size specifications for AndesThumbnail components.
@@ -21,7 +21,7 @@ import com.quanerex.android.andesui.compose.components.utils.unspecifiedShape
  * Supports 8 size variants (24dp to 80dp).
  */
 @Immutable
-class AndesThumbnailSize private constructor(
+class AndesThumbnailSize internal constructor(
     /**
      * The size of the thumbnail container
      */
@@ -128,13 +128,13 @@ class AndesThumbnailSize private constructor(
     internal fun merge(other: AndesThumbnailSize) = AndesThumbnailSize(
         size = if (other.size.isSpecified) other.size else this.size,
         imageSize = if (other.imageSize.isSpecified) other.imageSize else this.imageSize,
-        shape = if (other.shape != unspecifiedShape) other.shape else this.shape,
+        shape = if (other.shape != UnspecifiedShape) other.shape else this.shape,
         stroke = if (other.stroke.isSpecified) other.stroke else this.stroke,
         textPaddingTop = if (other.textPaddingTop.isSpecified) other.textPaddingTop else this.textPaddingTop,
         textPaddingBottom = if (other.textPaddingBottom.isSpecified) {
             // A Dp field is taken from other only when it is specified, so Dp.Unspecified in other
             // leaves this value in place. Shape has no such flag and is instead compared by
-            // equality against the unspecifiedShape sentinel. Merging Unspecified into any size
+            // equality against the UnspecifiedShape sentinel. Merging Unspecified into any size
             // yields that size, since its text style is TextStyle.Default.
             other.textPaddingBottom
         } else {
@@ -321,7 +321,7 @@ class AndesThumbnailSize private constructor(
         val Unspecified = AndesThumbnailSize(
             size = Dp.Unspecified,
             imageSize = Dp.Unspecified,
-            shape = unspecifiedShape,
+            shape = UnspecifiedShape,
             stroke = Dp.Unspecified,
             textPaddingTop = Dp.Unspecified,
             textPaddingBottom = Dp.Unspecified,

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
-import com.quanerex.android.andesui.compose.components.utils.unspecifiedShape
+import com.quanerex.android.andesui.compose.components.utils.UnspecifiedShape
 
 /**
  * Tells Compose the fields never change after construction. Both are read-only, and copy and merge
@@ -119,11 +119,11 @@ class AndesThumbnailStyle internal constructor(
      * Every default is an unspecified marker, so a style built from these defaults, like
      * Unspecified, sets no value. The alpha uses NaN because Float has no Unspecified constant.
      */
-    private constructor(
+    internal constructor(
         // Layout properties & general parameters
         size: Dp = Dp.Unspecified,
         imageSize: Dp = Dp.Unspecified,
-        shape: Shape = unspecifiedShape,
+        shape: Shape = UnspecifiedShape,
         stroke: Dp = Dp.Unspecified,
         textPaddingTop: Dp = Dp.Unspecified,
         textPaddingBottom: Dp = Dp.Unspecified,

@@ -21,10 +21,10 @@ internal fun AndesThumbnailStyle.mergeStyle(
     )
 
     val finalStyle = (
-        if (this != localAndesThumbnailStyle.current) {
+        if (this != LocalAndesThumbnailStyle.current) {
             // This style is applied last, on top of the local style combined with the single
             // style.
-            localAndesThumbnailStyle.current.merge(style).merge(this)
+            LocalAndesThumbnailStyle.current.merge(style).merge(this)
         } else {
             this.merge(style)
         }

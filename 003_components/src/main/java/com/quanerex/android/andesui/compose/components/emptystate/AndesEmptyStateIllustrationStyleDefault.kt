@@ -1,7 +1,0 @@
-package com.quanerex.android.andesui.compose.components.emptystate
-
-/**
- * The default EmptyState Illustration style.
- */
-@Suppress("FunctionName")
-internal fun AndesEmptyStateIllustrationStyleDefault(): AndesEmptyStateIllustrationStyle = AndesEmptyStateIllustrationStyle.default
