@@ -1,6 +1,7 @@
 package com.quanerex.android.secureinputs.presentation.components
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.widget.TextViewCompat
@@ -33,14 +34,18 @@ abstract class SecureInputsTextSimple<T : SecureInputModel, E : SecureInputEvent
 
     protected var maskWatcher: TextFieldMaskWatcher? = null
 
+    private val filledBackgroundColor = textField.boxBackgroundColor
+
+    /**
+     * PLAIN is Material's filled field, OUTLINE an outlined box with no fill.
+     */
     var style: SecureInputFieldStyle = SecureInputFieldStyle.PLAIN
         set(value) {
             field = value
-            textField.boxBackgroundMode = if (value == SecureInputFieldStyle.OUTLINE) {
-                TextInputLayout.BOX_BACKGROUND_OUTLINE
-            } else {
-                TextInputLayout.BOX_BACKGROUND_NONE
-            }
+            val isOutline = value == SecureInputFieldStyle.OUTLINE
+            textField.boxBackgroundMode =
+                if (isOutline) TextInputLayout.BOX_BACKGROUND_OUTLINE else TextInputLayout.BOX_BACKGROUND_FILLED
+            textField.boxBackgroundColor = if (isOutline) Color.TRANSPARENT else filledBackgroundColor
         }
 
     var placeholder: String? = null

@@ -1,0 +1,61 @@
+package com.quanerex.android.example
+
+import android.widget.EditText
+import android.widget.LinearLayout
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.core.view.children
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
+import com.quanerex.android.stubs.TokenizationServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import com.quanerex.android.andesui.R as AndesR
+import com.quanerex.android.secureinputs.R as SecureInputsR
+
+@RunWith(RobolectricTestRunner::class)
+class ExampleActivityTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = TokenizationServer.start(
+        ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getString(SecureInputsR.string.tokenization_base_url)
+    )
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    @Test
+    fun theTypedCardIsTokenizedFromTheCheckout() {
+        ActivityScenario.launch(ExampleActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                fun typeInto(id: Int, text: String) =
+                    activity.findViewById<android.view.View>(id)
+                        .findViewById<EditText>(AndesR.id.andes_textfield_edittext).setText(text)
+                typeInto(R.id.card_number_andes, "4509953566233704")
+                typeInto(R.id.expiration_date_andes, "1130")
+                activity.findViewById<android.view.View>(R.id.security_code_andes)
+                    .findViewById<LinearLayout>(AndesR.id.andes_textfield_box_code_container)
+                    .children.filterIsInstance<EditText>()
+                    .forEachIndexed { index, box -> box.setText("${index + 1}") }
+            }
+
+            compose.onNodeWithText("Tokenize card").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Card token", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+            val body = JsonParser.parseString(server.takeRequest().body.readUtf8()).asJsonObject
+            assertEquals("4509953566233704", body["card_number"].asString)
+            assertEquals("123", body["security_code"].asString)
+            assertEquals(11, body["expiration_month"].asInt)
+        }
+    }
+}
