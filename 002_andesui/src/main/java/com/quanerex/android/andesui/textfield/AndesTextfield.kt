@@ -2,7 +2,6 @@ package com.quanerex.android.andesui.textfield
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.AttributeSet
@@ -15,6 +14,7 @@ import android.widget.ProgressBar
 import android.widget.Spinner
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import com.quanerex.android.andesui.R
 import com.quanerex.android.andesui.databinding.AndesLayoutTextfieldBinding
 import com.quanerex.android.andesui.dropdown.AndesDropDownItem
@@ -92,11 +92,7 @@ class AndesTextfield @JvmOverloads constructor(
         binding.andesTextfieldRightComponent.addView(progress, LayoutParams(dp(ICON_SIZE_DP), dp(ICON_SIZE_DP)))
         progress.isVisible = false
         editText.setOnFocusChangeListener { _, hasFocus -> onFocusChangeListener?.onFocusChange(this, hasFocus) }
-        editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            override fun afterTextChanged(s: Editable?) = updateCounter()
-        })
+        editText.doAfterTextChanged { updateCounter() }
     }
 
     fun setText(text: String?) {

@@ -1,10 +1,8 @@
 package com.quanerex.android.andesui.textfield
 
 import android.content.Context
-import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
-import android.text.TextWatcher
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
@@ -13,6 +11,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import com.quanerex.android.andesui.databinding.AndesLayoutCodeTextfieldBinding
 import com.quanerex.android.andesui.textfield.state.AndesTextfieldCodeState
 import com.quanerex.android.andesui.textfield.style.AndesTextfieldCodeStyle
@@ -99,14 +98,10 @@ class AndesTextfieldCode @JvmOverloads constructor(
         inputType = InputType.TYPE_CLASS_NUMBER
         filters = arrayOf(InputFilter.LengthFilter(1))
         setTextSize(TypedValue.COMPLEX_UNIT_SP, BOX_TEXT_SP)
-        addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
-            override fun afterTextChanged(s: Editable?) {
-                if (!s.isNullOrEmpty()) boxes.getOrNull(index + 1)?.requestFocus()
-                onBoxChanged()
-            }
-        })
+        doAfterTextChanged {
+            if (!it.isNullOrEmpty()) boxes.getOrNull(index + 1)?.requestFocus()
+            onBoxChanged()
+        }
         setOnKeyListener { _, keyCode, event ->
             val previous = boxes.getOrNull(index - 1)
             val goesBack = keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN &&
