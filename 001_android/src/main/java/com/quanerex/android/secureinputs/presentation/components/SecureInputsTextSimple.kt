@@ -123,7 +123,6 @@ abstract class SecureInputsTextSimple<T : SecureInputModel, E : SecureInputEvent
 
     init {
         addView(textField, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
-        style = SecureInputFieldStyle.PLAIN
     }
 
     protected abstract fun setUpAttrs(attrs: AttributeSet?)
