@@ -10,9 +10,11 @@ import androidx.core.view.children
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
+import com.quanerex.android.secureinputs.presentation.components.cardnumber.CardNumberInputAndes
 import com.quanerex.android.stubs.TokenizationServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +58,26 @@ class ExampleActivityTest {
             assertEquals("4509953566233704", body["card_number"].asString)
             assertEquals("123", body["security_code"].asString)
             assertEquals(11, body["expiration_month"].asInt)
+        }
+    }
+
+    @Test
+    fun aRecreatedScreenGivesEachFieldItsOwnText() {
+        fun android.app.Activity.field(id: Int) =
+            findViewById<android.view.View>(id).findViewById<EditText>(AndesR.id.andes_textfield_edittext)
+        ActivityScenario.launch(ExampleActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                activity.field(R.id.card_number_andes).setText("4509953566233704")
+                activity.field(R.id.expiration_date_andes).setText("1130")
+            }
+
+            scenario.recreate()
+
+            scenario.onActivity { activity ->
+                assertEquals("4509 9535 6623 3704", activity.field(R.id.card_number_andes).text.toString())
+                assertTrue(activity.findViewById<CardNumberInputAndes>(R.id.card_number_andes).isInputValid)
+                assertEquals("", activity.field(R.id.expiration_date_andes).text.toString())
+            }
         }
     }
 }

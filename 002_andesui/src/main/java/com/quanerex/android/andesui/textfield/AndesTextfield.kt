@@ -2,9 +2,11 @@ package com.quanerex.android.andesui.textfield
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.Parcelable
 import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.util.SparseArray
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.AdapterView
@@ -251,6 +253,14 @@ class AndesTextfield @JvmOverloads constructor(
         binding.andesTextfieldRightComponent.isVisible = true
         showProgress(true)
     }
+
+    /**
+     * The inner views share their ids with every other text field, so they save no state of their
+     * own: a field's state is what the view that holds it saves.
+     */
+    override fun dispatchSaveInstanceState(container: SparseArray<Parcelable>) = dispatchFreezeSelfOnly(container)
+
+    override fun dispatchRestoreInstanceState(container: SparseArray<Parcelable>) = dispatchThawSelfOnly(container)
 
     override fun onDetachedFromWindow() {
         iconJob?.cancel()
