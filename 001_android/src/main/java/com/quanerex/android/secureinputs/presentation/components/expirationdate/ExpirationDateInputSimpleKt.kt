@@ -16,13 +16,19 @@ private const val DEFAULT_MASK = "##/##"
 /**
  * Expiration date implementation on a Material text field, with the same attributes as
  * [ExpirationDateInputAndes]. Every change reports Filled: whether the text is a valid MM/YY date
- * that is not in the past.
+ * that is not in the past; a tap on the unfocused field reports Touch.
  */
 class ExpirationDateInputSimple @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : SecureInputsTextSimple<ExpirationDate, ExpirationDateEvent>(context, attrs),
     ExpirationDateInput {
+
+    /**
+     * Set by a touch that arrives while unfocused. The next focus change clears it and emits
+     * Touch, as in [ExpirationDateInputAndes].
+     */
+    private var isTouched = false
 
     init {
         setUpAttrs(attrs)
@@ -49,5 +55,18 @@ class ExpirationDateInputSimple @JvmOverloads constructor(
         }
     }
 
-    override fun addOnEventsListener() = Unit
+    override fun addOnEventsListener() {
+        textField.getInput().run {
+            setOnTouchListener { _, _ ->
+                if (!hasFocus()) isTouched = true
+                false
+            }
+            setOnFocusChangeListener { _, _ ->
+                if (isTouched) {
+                    isTouched = false
+                    inputEvent?.onInputEvent(EventExpirationDate.Touch)
+                }
+            }
+        }
+    }
 }

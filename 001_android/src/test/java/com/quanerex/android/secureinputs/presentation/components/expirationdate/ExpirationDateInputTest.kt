@@ -66,12 +66,18 @@ class ExpirationDateInputTest {
     }
 
     @Test
-    fun simpleFieldMasksAndReportsFilledForAValidDate() {
+    fun simpleFieldMasksAndReportsFilledForAValidDateAndTouch() {
         val input = ExpirationDateInputSimple(activity).apply {
             configure(ExpirationDate("##/##"))
             setEventListener(listener)
         }
+        activity.setContentView(input)
         val editText = input.children.filterIsInstance<TextInputLayout>().single().editText!!
+
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            editText.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, 1f, 1f, 0))
+        }
+        assertEquals(listOf(EventExpirationDate.Touch), events)
 
         val filled = filledFor(editText, "12%02d".format(thisYear + 1), "1399", "")
 
