@@ -36,15 +36,16 @@ class ExampleActivityTest {
     @After
     fun stopServer() = server.shutdown()
 
+    /** The edit text of the Andes field with this id. */
+    private fun android.app.Activity.field(id: Int) =
+        findViewById<android.view.View>(id).findViewById<EditText>(AndesR.id.andes_textfield_edittext)
+
     @Test
     fun theTypedCardIsTokenizedFromTheCheckout() {
         ActivityScenario.launch(ExampleActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
-                fun typeInto(id: Int, text: String) =
-                    activity.findViewById<android.view.View>(id)
-                        .findViewById<EditText>(AndesR.id.andes_textfield_edittext).setText(text)
-                typeInto(R.id.card_number_andes, "4509953566233704")
-                typeInto(R.id.expiration_date_andes, "1130")
+                activity.field(R.id.card_number_andes).setText("4509953566233704")
+                activity.field(R.id.expiration_date_andes).setText("1130")
                 activity.findViewById<android.view.View>(R.id.security_code_andes)
                     .findViewById<LinearLayout>(AndesR.id.andes_textfield_box_code_container)
                     .children.filterIsInstance<EditText>()
@@ -63,8 +64,6 @@ class ExampleActivityTest {
 
     @Test
     fun aRecreatedScreenGivesEachFieldItsOwnText() {
-        fun android.app.Activity.field(id: Int) =
-            findViewById<android.view.View>(id).findViewById<EditText>(AndesR.id.andes_textfield_edittext)
         ActivityScenario.launch(ExampleActivity::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 activity.field(R.id.card_number_andes).setText("4509953566233704")
