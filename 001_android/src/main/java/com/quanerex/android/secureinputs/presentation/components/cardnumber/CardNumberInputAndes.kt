@@ -119,6 +119,7 @@ class CardNumberInputAndes(
             configure(
                 CardNumber(mask = onlyOneCondition, hasLuhnValidation, validations, hasSupportClabe)
             )
+            styledAttributes.recycle()
         }
     }
 
@@ -234,9 +235,11 @@ class CardNumberInputAndes(
     private fun sendLastFourDigits(textChange: String) {
         // With the default mask, maxLengthWithoutSpace is 16, so dropDigits is 12 and delimiter
         // goes negative once length passes 12. A full 16-digit entry then keeps only its last 4
-        // digits; 14 digits keep the last 2.
-        val delimiter = maxLengthWithoutSpace - length - LENGTH_LAST_DIGITS
-        val dropDigits = maxLengthWithoutSpace - LENGTH_LAST_DIGITS
+        // digits; 14 digits keep the last 2. In CLABE mode the counter (16 or 18) is the length
+        // being typed, so a 16-digit card and an 18-digit CLABE both keep their last 4.
+        val maxDigits = if (fieldMask == MASK_CLABE) binding.input.counter else maxLengthWithoutSpace
+        val delimiter = maxDigits - length - LENGTH_LAST_DIGITS
+        val dropDigits = maxDigits - LENGTH_LAST_DIGITS
         if (delimiter < 0) {
             lastFourDigits = textChange.onlyNumbers().drop(dropDigits)
             inputEvent?.onInputEvent(EventNumber.LastFourDigits(textChange.onlyNumbers().drop(dropDigits)))

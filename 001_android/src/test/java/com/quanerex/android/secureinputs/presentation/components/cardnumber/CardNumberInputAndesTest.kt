@@ -106,11 +106,13 @@ class CardNumberInputAndesTest {
 
         input.type("4509953566233704")
         assertTrue(input.isInputValid)
+        assertEquals("3704", input.lastFourDigits)
         input.type("45099535662337041")
         assertFalse(input.isInputValid)
         input.type("032180000118359719")
         assertTrue(input.isInputValid)
         assertEquals("032180000118359719", input.clabeValue)
+        assertEquals("9719", input.lastFourDigits)
         assertEquals(EventNumber.Clabe("032180000118359719"), events.last { it is EventNumber.Clabe })
         input.type("0321800001183597199")
         assertEquals("032180000118359719", input.field.text)
