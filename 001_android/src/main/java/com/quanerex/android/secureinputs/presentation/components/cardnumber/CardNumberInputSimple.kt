@@ -130,13 +130,14 @@ class CardNumberInputSimple constructor(
                     R.styleable.SecureInputsCardNumberSimple_secure_inputs_mask
                 ) ?: String.empty()
             )
+            arr.recycle()
         }
     }
 
     override fun addOnEventsListener() {
         textField.getInput().run {
-            setOnKeyListener { _, keyCode, _ ->
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+            setOnKeyListener { _, keyCode, event ->
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.action == KeyEvent.ACTION_DOWN) {
                     val numberChanged = getInputText().removeSpaces()
                     // An empty field reports nothing on delete.
                     if (numberChanged.length < MIN_LENGTH_BIN && numberChanged.isNotEmpty()) {

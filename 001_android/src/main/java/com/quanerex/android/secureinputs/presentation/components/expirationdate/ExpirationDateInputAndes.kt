@@ -79,6 +79,7 @@ class ExpirationDateInputAndes @JvmOverloads constructor(
             messageError = tmpMessageError
             // Falls back to the MM/YY mask when no mask attribute is given.
             configure(ExpirationDate(attributes.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_mask) ?: DEFAULT_MASK))
+            attributes.recycle()
         }
     }
 

@@ -150,6 +150,7 @@ class SecurityCodeInputAndes @JvmOverloads constructor(
             messageError = attributes.getString(R.styleable.SecureInputsSecurityCode_secure_inputs_message_error) ?: ""
             // The length defaults to 3 when the attribute is missing.
             configure(SecurityCode((attributes.getInt(R.styleable.SecureInputsSecurityCode_secure_inputs_length, 3))))
+            attributes.recycle()
         }
     }
 
