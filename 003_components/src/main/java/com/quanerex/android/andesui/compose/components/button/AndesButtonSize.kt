@@ -18,8 +18,8 @@ import com.quanerex.android.andesui.compose.components.theme.typography.AndesTyp
 import com.quanerex.android.andesui.compose.components.utils.UnspecifiedShape
 
 /**
- * Every property is a val and the constructor is private, so instances come only from the
- * factories, Unspecified, copy and merge.
+ * Every property is a val and the constructor is internal, so outside the module instances come
+ * only from the factories, Unspecified, copy and merge.
  */
 @Immutable
 class AndesButtonSize internal constructor(
@@ -215,8 +215,8 @@ class AndesButtonSize internal constructor(
         }
 
         /**
-         * Every Dp is Dp.Unspecified and TextStyle.Default sets no text attributes, so merging
-         * this in keeps the receiver's dimensions and text style.
+         * Every Dp is Dp.Unspecified, the shape is UnspecifiedShape and TextStyle.Default sets no
+         * text attributes, so merging this in keeps the receiver's dimensions, shape and text style.
          */
         @Stable
         val Unspecified = AndesButtonSize(
@@ -228,7 +228,7 @@ class AndesButtonSize internal constructor(
             paddingEndWithIcon = Dp.Unspecified,
             paddingTop = Dp.Unspecified,
             paddingBottom = Dp.Unspecified,
-            shape = RoundedCornerShape(6.dp),
+            shape = UnspecifiedShape,
             iconSize = Dp.Unspecified,
             iconSpacing = Dp.Unspecified,
             progressStyle = AndesCircularProgressIndicatorStyle.Unspecified

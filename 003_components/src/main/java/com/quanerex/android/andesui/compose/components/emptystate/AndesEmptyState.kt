@@ -77,8 +77,8 @@ fun AndesEmptyStateIllustration(
             )
         },
         modifier = modifier,
-        image = {
-            imageVector?.let { AndesImage(imageVector = it, contentDescription = assetContentDescription, alignment = imageAlignment, contentScale = contentScale) }
+        image = if (imageVector == null) null else {
+            { AndesImage(imageVector = imageVector, contentDescription = assetContentDescription, alignment = imageAlignment, contentScale = contentScale) }
         },
         style = style,
         size = size,
@@ -131,8 +131,8 @@ fun AndesEmptyStateIllustration(
             )
         },
         modifier = modifier,
-        image = {
-            bitmap?.let { AndesImage(bitmap = it, contentDescription = assetContentDescription, alignment = imageAlignment, contentScale = contentScale) }
+        image = if (bitmap == null) null else {
+            { AndesImage(bitmap = bitmap, contentDescription = assetContentDescription, alignment = imageAlignment, contentScale = contentScale) }
         },
         style = style,
         size = size,
@@ -185,8 +185,8 @@ fun AndesEmptyStateIllustration(
             )
         },
         modifier = modifier,
-        image = {
-            painter?.let { AndesImage(painter = it, contentDescription = assetContentDescription, alignment = imageAlignment, contentScale = contentScale) }
+        image = if (painter == null) null else {
+            { AndesImage(painter = painter, contentDescription = assetContentDescription, alignment = imageAlignment, contentScale = contentScale) }
         },
         style = style,
         size = size,
@@ -244,8 +244,7 @@ fun AndesEmptyStateIllustration(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // With no image slot, neither the image nor its spacer is emitted and the title sits
-            // at the top. The string overloads always pass a non-null slot, so this spacer appears
-            // even when their asset is null.
+            // at the top. The string overloads pass no slot when their asset is null.
             image?.run {
                 // Asset width and height reach the image only through these locals, scoped to the
                 // image slot, so they do not affect the title, description or action.

@@ -270,9 +270,9 @@ private fun AndesThumbnailBase(
         null
     }
     val strokeColorOrFallback = strokeColor ?: AndesThumbnailStyle.Default.hierarchy.strokeColor
-    // Combines the enclosing text size local with this size's top and bottom text paddings.
+    // Combines the enclosing text size local with the merged size's top and bottom text paddings.
     val textPaddings = LocalContentTextSize.current.merge(
-        AndesTextSize(size.textPaddingTop, size.textPaddingBottom)
+        AndesTextSize(mergedStyle.size.textPaddingTop, mergedStyle.size.textPaddingBottom)
     )
 
     // clip comes before background so the fill is cut to the same shape the border is drawn with.

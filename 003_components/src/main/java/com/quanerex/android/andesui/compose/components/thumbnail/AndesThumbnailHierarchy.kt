@@ -9,7 +9,8 @@ import com.quanerex.android.andesui.compose.components.theme.AndesTheme
 import com.quanerex.android.andesui.compose.components.theme.colors.AndesPaletteTokens
 
 /**
- * The constructor is private, so instances come only from Unspecified, the presets, copy or merge.
+ * The constructor is internal, so outside the module instances come only from Unspecified, the
+ * presets, copy or merge.
  */
 @Immutable
 class AndesThumbnailHierarchy internal constructor(

@@ -64,7 +64,7 @@ class AndesThumbnailSize internal constructor(
 ) {
     /**
      * Returns a new instance with every field defaulting to this one's value, so callers override
-     * only what they pass. It is internal because the constructor is private. Outside the module,
+     * only what they pass. It is internal like the constructor. Outside the module,
      * new sizes come only from the presets and Unspecified.
      */
     internal fun copy(

@@ -1,6 +1,7 @@
 package com.quanerex.android.andesui.compose.components.button
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasProgressBarRangeInfo
@@ -8,6 +9,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
 import com.quanerex.android.andesui.compose.components.text.AndesText
 import com.quanerex.android.andesui.compose.components.theme.AndesTheme
 import org.junit.Assert.assertEquals
@@ -48,5 +50,10 @@ class AndesButtonTest {
         compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate), useUnmergedTree = true).assertExists()
         compose.onNodeWithText("Pay", useUnmergedTree = true).assertDoesNotExist()
         compose.onNodeWithTag("AndesButton").assertExists()
+    }
+
+    @Test
+    fun mergingTheUnspecifiedSizeKeepsTheSizeShape() {
+        assertEquals(RoundedCornerShape(4.dp), AndesButtonSize.small().merge(AndesButtonSize.Unspecified).shape)
     }
 }
