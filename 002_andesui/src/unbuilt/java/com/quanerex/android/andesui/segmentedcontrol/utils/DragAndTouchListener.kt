@@ -45,6 +45,10 @@ internal class DragAndTouchListener(
             MotionEvent.ACTION_UP -> {
                 onActionUp(motionEvent)
             }
+            MotionEvent.ACTION_CANCEL -> {
+                dragging = false
+                touchingOverNotSelectedSegment = false
+            }
         }
         // Returning true for every event, including ACTION_DOWN, keeps this listener receiving the
         // later MOVE and UP events of the gesture; returning false on DOWN would stop them.
@@ -290,10 +294,8 @@ internal class DragAndTouchListener(
     private fun isPointInView(touchPoint: Point, touchedItem: View): Boolean {
         val itemLocation = IntArray(2)
         touchedItem.getLocationOnScreen(itemLocation)
-        // Subtracting the padding shifts the hit box left by the padding. Its width stays the view
-        // width.
-        val xLeftBounds = itemLocation[0] -
-            touchedItem.context.resources.getDimensionPixelSize(R.dimen.andes_segmented_control_padding)
+        // Screen coordinates on both sides, so the hit box is the view's own bounds on screen.
+        val xLeftBounds = itemLocation[0]
         val xRightBounds = xLeftBounds + touchedItem.width
         val yUpperBounds = itemLocation[1]
         val yLowerBounds = yUpperBounds + touchedItem.height
