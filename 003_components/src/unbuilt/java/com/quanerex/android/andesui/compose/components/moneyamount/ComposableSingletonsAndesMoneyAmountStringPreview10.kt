@@ -26,7 +26,7 @@ object ComposableSingletonsAndesMoneyAmountStringPreview10 {
             // every row shares, so it must change if any row stops using them.
             AndesText(
                 text = "Money Amount Type Positive DecimalStyle Superscript",
-                font = AndesTheme.typography.titleM
+                style = AndesTheme.typography.titleM
             )
             // Every row uses this same amount, decimals style and type, so size is the only thing
             // that changes between rows. Keep them equal when adding a row, or the rows can no
