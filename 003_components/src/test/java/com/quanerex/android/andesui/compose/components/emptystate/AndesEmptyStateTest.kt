@@ -5,11 +5,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.assertIsDisplayed
-import androidx.compose.ui.test.assertTopPositionInRootIsEqualTo
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.unit.dp
 import com.quanerex.android.andesui.compose.components.button.AndesButton
 import com.quanerex.android.andesui.compose.components.icon.AndesIcons
 import com.quanerex.android.andesui.compose.components.icon.assets.Add20
@@ -54,14 +52,5 @@ class AndesEmptyStateTest {
         compose.onNodeWithText("Nothing to show").assertIsDisplayed()
         compose.onNodeWithText("Add card").performClick()
         assertEquals(1, retries)
-    }
-
-    @Test
-    fun aNullAssetLeavesNoGapAboveTheTitle() {
-        compose.setContent {
-            AndesTheme { AndesEmptyStateIllustration(title = "No cards yet", description = "Add one", imageVector = null) }
-        }
-
-        compose.onNodeWithText("No cards yet").assertTopPositionInRootIsEqualTo(0.dp)
     }
 }

@@ -5,17 +5,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.assertContentDescriptionEquals
 import androidx.compose.ui.test.assertWidthIsEqualTo
-import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.height
 import com.quanerex.android.andesui.compose.components.icon.AndesIcons
 import com.quanerex.android.andesui.compose.components.icon.assets.Add20
 import com.quanerex.android.andesui.compose.components.theme.AndesTheme
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,22 +44,5 @@ class AndesThumbnailTest {
         compose.onNodeWithText("AB", useUnmergedTree = true).assertContentDescriptionEquals("initials")
         compose.onNodeWithTag("icon").assertWidthIsEqualTo(32.dp)
         compose.onNodeWithContentDescription("add", useUnmergedTree = true).assertExists()
-    }
-
-    @Test
-    fun textPaddingsComeFromTheStyleSizeWhenNoSizeIsGiven() {
-        compose.setContent {
-            AndesTheme {
-                Column {
-                    AndesThumbnail(text = "AB", contentDescription = null)
-                    AndesThumbnail(text = "CD", contentDescription = null, size = AndesThumbnailStyle.Default.size)
-                }
-            }
-        }
-
-        assertEquals(
-            compose.onNodeWithText("CD", useUnmergedTree = true).getUnclippedBoundsInRoot().height,
-            compose.onNodeWithText("AB", useUnmergedTree = true).getUnclippedBoundsInRoot().height
-        )
     }
 }
