@@ -12,8 +12,8 @@ import com.quanerex.android.andesui.compose.components.theme.AndesTheme
 
 /**
  * Holds the text styles and spacings for one money-amount size. The constructor is internal, so
- * outside the module instances come only from the presets, Unspecified, copy and merge. A new field must also be
- * added to Unspecified, copy, merge, equals and hashCode.
+ * outside the module instances come only from the presets, Unspecified, copy and merge. A new
+ * field must also be added to Unspecified, copy, merge, equals and hashCode.
  */
 @Immutable
 class AndesMoneyAmountSize internal constructor(

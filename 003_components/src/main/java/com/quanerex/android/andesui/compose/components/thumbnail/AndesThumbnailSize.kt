@@ -64,8 +64,8 @@ class AndesThumbnailSize internal constructor(
 ) {
     /**
      * Returns a new instance with every field defaulting to this one's value, so callers override
-     * only what they pass. It is internal like the constructor. Outside the module,
-     * new sizes come only from the presets and Unspecified.
+     * only what they pass. It is internal like the constructor. Outside the module, new sizes come
+     * only from the presets and Unspecified.
      */
     internal fun copy(
         size: Dp = this.size,
