@@ -1,5 +1,3 @@
-@file:JvmName("ExpirationDateInputSimpleKt")
-
 package com.quanerex.android.secureinputs.presentation.components.expirationdate
 
 import android.content.Context
