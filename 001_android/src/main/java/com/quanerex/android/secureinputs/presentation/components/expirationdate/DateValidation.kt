@@ -32,19 +32,16 @@ internal fun AndesTextfield.isValidDate(): Boolean {
         if (dateExpNumber.size == 2 && (dateExpNumber[0].toIntOrNull() in 1..MONTHS) && PATTERN.toRegex()
                 .matches(dateExpNumber[1])
         ) {
-            val date = Date()
             val myCal = Calendar.getInstance(TimeZone.getTimeZone(TimeZone.getDefault().id))
-            myCal.time = date
+            myCal.time = Date()
             val year = myCal.get(Calendar.YEAR)
             // Calendar.MONTH is zero-based, so add 1 to compare with the typed 1..12 month.
             val month = myCal.get(Calendar.MONTH) + 1
-            val monthExpTmp = dateExpNumber[0]
-            val monthExp = monthExpTmp.toInt()
-            val power = 2
-            val powerTmp = 10.0.pow(power.toDouble()).toInt()
+            val monthExp = dateExpNumber[0].toInt()
+            val century = 10.0.pow(2).toInt()
             // Puts the two-digit year in the current century. With a current year of 2031, "27"
             // becomes 2000 + 27 = 2027 and is rejected as past.
-            val yearExp = dateExpNumber[1].toInt() + year / powerTmp * powerTmp
+            val yearExp = dateExpNumber[1].toInt() + year / century * century
             // The current month still counts as valid.
             return yearExp > year || yearExp == year && monthExp >= month
         }
@@ -66,16 +63,13 @@ internal fun TextInputEditText.isValidDate(): Boolean {
         if (dateExpNumber.size == 2 && (dateExpNumber[0].toIntOrNull() in 1..MONTHS) && PATTERN.toRegex()
                 .matches(dateExpNumber[1])
         ) {
-            val date = Date()
             val myCal = Calendar.getInstance(TimeZone.getTimeZone(TimeZone.getDefault().id))
-            myCal.time = date
+            myCal.time = Date()
             val year = myCal.get(Calendar.YEAR)
             val month = myCal.get(Calendar.MONTH) + 1
-            val monthExpTmp = dateExpNumber[0]
-            val monthExp = monthExpTmp.toInt()
-            val power = 2
-            val powerTmp = 10.0.pow(power.toDouble()).toInt()
-            val yearExp = dateExpNumber[1].toInt() + year / powerTmp * powerTmp
+            val monthExp = dateExpNumber[0].toInt()
+            val century = 10.0.pow(2).toInt()
+            val yearExp = dateExpNumber[1].toInt() + year / century * century
             return yearExp > year || yearExp == year && monthExp >= month
         }
     }

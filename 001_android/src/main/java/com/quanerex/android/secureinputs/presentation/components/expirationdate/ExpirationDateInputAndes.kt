@@ -71,12 +71,9 @@ class ExpirationDateInputAndes @JvmOverloads constructor(
                 0,
                 0
             )
-            val tmpLabel = attributes.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_label) ?: ""
-            label = tmpLabel
-            val tmpHelp = attributes.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_helper) ?: ""
-            helper = tmpHelp
-            val tmpMessageError = attributes.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_message_error) ?: ""
-            messageError = tmpMessageError
+            label = attributes.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_label) ?: ""
+            helper = attributes.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_helper) ?: ""
+            messageError = attributes.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_message_error) ?: ""
             // Falls back to the MM/YY mask when no mask attribute is given.
             configure(ExpirationDate(attributes.getString(R.styleable.SecureInputsExpirationDate_secure_inputs_mask) ?: DEFAULT_MASK))
             attributes.recycle()
