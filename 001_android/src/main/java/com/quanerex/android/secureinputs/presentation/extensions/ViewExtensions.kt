@@ -44,10 +44,10 @@ fun <T : View> T.showKeyboard() {
 }
 
 fun TextInputEditText.addRightCheckDrawable(@DrawableRes drawableSuccess: Int) {
-    val cancel = ContextCompat.getDrawable(context, drawableSuccess)
+    val check = ContextCompat.getDrawable(context, drawableSuccess)
     // setCompoundDrawables draws nothing without bounds, so intrinsic size is set first.
-    cancel?.setBounds(0, 0, cancel.intrinsicWidth, cancel.intrinsicHeight)
-    setCompoundDrawables(null, null, cancel, null)
+    check?.setBounds(0, 0, check.intrinsicWidth, check.intrinsicHeight)
+    setCompoundDrawables(null, null, check, null)
     // A null callback still swallows touches on the icon.
     addRightDrawableClicked(null)
 }
