@@ -114,10 +114,10 @@ class CardNumberInputAndes(
 
             // With CLABE support the mask is passed as an empty string. configure then takes the
             // CLABE branch and never reads it.
-            val onlyOneCondition = if (!hasSupportClabe) (mask ?: DEFAULT_MASK) else ""
+            val modelMask = if (!hasSupportClabe) (mask ?: DEFAULT_MASK) else ""
 
             configure(
-                CardNumber(mask = onlyOneCondition, hasLuhnValidation, validations, hasSupportClabe)
+                CardNumber(mask = modelMask, hasLuhnValidation, validations, hasSupportClabe)
             )
             styledAttributes.recycle()
         }

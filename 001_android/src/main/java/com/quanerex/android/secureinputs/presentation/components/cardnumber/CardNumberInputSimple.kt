@@ -38,7 +38,7 @@ private const val LENGTH_LAST_DIGITS: Int = 4
  * @param context contexto donde se invoca el componente
  * @param attrs atributos customizados
  */
-class CardNumberInputSimple constructor(
+class CardNumberInputSimple(
     context: Context,
     attrs: AttributeSet? = null
 ) : SecureInputsTextSimple<CardNumber, CardNumberEvent>(context, attrs),

@@ -4,7 +4,6 @@ const val VALUE_ZERO: Int = 0
 const val VALUE_ONE: Int = 1
 const val VALUE_FIVE: Int = 5
 const val VALUE_SEVEN: Int = 7
-const val ONE: Int = 1
 const val VALUE_FALSE: Boolean = false
 
 fun String.Companion.empty(): String = ""

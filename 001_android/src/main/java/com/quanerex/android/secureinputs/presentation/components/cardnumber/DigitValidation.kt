@@ -8,7 +8,7 @@ enum class DigitValidation {
             // be one of values, so an empty list fails.
             val isDigitRange = cardNumber.length >= digit
             return (cardNumber.length < digit) ||
-                (isDigitRange && validateValues(cardNumber[digit - ONE].toString(), values))
+                (isDigitRange && validateValues(cardNumber[digit - VALUE_ONE].toString(), values))
         }
     },
     /**
