@@ -14,8 +14,7 @@ class SecureInputs internal constructor(private val tokenizationEngine: Tokeniza
          * Each call passes cardContext to Dependencies.instance.init before the token is created.
          */
         suspend fun createCardToken(pciData: PCIData, nonPCIData: NonPCIData, cardContext: CardTokenContext): Result<CardToken> {
-            val tokenizationEngine: TokenizationEngine = getTokenizationEngine(cardContext)
-            return tokenizationEngine.createCardToken(pciData, nonPCIData)
+            return getTokenizationEngine(cardContext).createCardToken(pciData, nonPCIData)
         }
 
         private fun getTokenizationEngine(cardContext: CardTokenContext): TokenizationEngine {

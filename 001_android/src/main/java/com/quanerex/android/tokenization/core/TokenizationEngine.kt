@@ -13,7 +13,7 @@ internal class TokenizationEngine internal constructor(
      * Both data sets go to the use case unchanged, and its Result is returned as is, whether
      * success or failure.
      */
-    suspend fun createCardToken(pciData: PCIData, noPCIData: NonPCIData): Result<CardToken> {
-        return createCardTokenUseCase(pciData, noPCIData)
+    suspend fun createCardToken(pciData: PCIData, nonPCIData: NonPCIData): Result<CardToken> {
+        return createCardTokenUseCase(pciData, nonPCIData)
     }
 }

@@ -21,7 +21,7 @@ internal class TokenizationRemoteDataSource(
             cardTokenBody.copy(device = device).run {
                 // A null or empty key selects the authenticated overload instead of the public_key
                 // query.
-                return@run if (publicKey.isNullOrEmpty()) {
+                if (publicKey.isNullOrEmpty()) {
                     tokenizationApi.createToken(cardTokenBody = this)
                 } else {
                     tokenizationApi.createToken(publicKey = publicKey, cardTokenBody = this)

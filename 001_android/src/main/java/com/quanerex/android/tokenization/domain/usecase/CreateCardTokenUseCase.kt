@@ -13,19 +13,19 @@ class CreateCardTokenUseCase(private val tokenizationRepository: TokenizationRep
 
     /**
      * Raw card fields come from the secure inputs in pciData, and identifiers and ESC flags from
-     * noPCIData; any absent input becomes a null field.
+     * nonPCIData; any absent input becomes a null field.
      */
-    suspend operator fun invoke(pciData: PCIData, noPCIData: NonPCIData): Result<CardToken> {
-        val cardId = noPCIData.cardId
+    suspend operator fun invoke(pciData: PCIData, nonPCIData: NonPCIData): Result<CardToken> {
+        val cardId = nonPCIData.cardId
         val cardNumber = pciData.cardNumberInput?.getValue()
         // Month and year are both split from the one expiration input, and a null input is still
         // passed to formatMonth and formatYear.
         val expirationMonth = pciData.expirationDateInput?.getValue().formatMonth()
         val expirationYear = pciData.expirationDateInput?.getValue().formatYear()
         val securityCode = pciData.securityCodeInput?.getValue()
-        val cardHolder = noPCIData.cardHolder
-        val esc = noPCIData.esc
-        val requireESC = noPCIData.requireEsc
+        val cardHolder = nonPCIData.cardHolder
+        val esc = nonPCIData.esc
+        val requireESC = nonPCIData.requireEsc
 
         val cardTokenBody =
             CardTokenBody(
