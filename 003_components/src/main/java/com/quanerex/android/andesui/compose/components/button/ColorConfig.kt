@@ -108,3 +108,13 @@ class ColorConfig(
         )
     }
 }
+
+/**
+ * True only when all four colors are Color.Unspecified.
+ */
+@Stable
+inline val ColorConfig.isUnspecified: Boolean
+    get() = enabled == Color.Unspecified &&
+        disabled == Color.Unspecified &&
+        focused == Color.Unspecified &&
+        pressed == Color.Unspecified

@@ -85,3 +85,12 @@ class AndesProgressIndicatorColor(
         )
     }
 }
+
+/**
+ * True only when all three colors are unset; merge relies on it to return its receiver unchanged.
+ */
+@Stable
+inline val AndesProgressIndicatorColor.isUnspecified: Boolean
+    get() = progressColor == Color.Unspecified &&
+        trackColor == Color.Unspecified &&
+        contentColor == Color.Unspecified

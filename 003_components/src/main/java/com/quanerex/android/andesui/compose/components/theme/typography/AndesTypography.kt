@@ -1,6 +1,8 @@
 package com.quanerex.android.andesui.compose.components.theme.typography
 
 import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.text.TextStyle
 
 /**
@@ -44,3 +46,8 @@ class AndesTypography(
         bodyXs
     )
 }
+
+/**
+ * Readers recompose when a provided value changes; without a provider, defaults apply.
+ */
+val LocalAndesTypography: ProvidableCompositionLocal<AndesTypography> = compositionLocalOf { AndesTypography() }
