@@ -1,5 +1,3 @@
-@file:JvmName("ContextUtilsKt")
-
 package com.quanerex.android.andesui.compose.components.utils
 
 import android.content.Context

@@ -1,5 +1,3 @@
-@file:JvmName("AndesTextKt")
-
 package com.quanerex.android.andesui.compose.components.utils
 
 import androidx.compose.ui.graphics.Color

@@ -1,5 +1,3 @@
-@file:JvmName("AndesButtonKt")
-
 package com.quanerex.android.andesui.compose.components.button
 
 import androidx.compose.foundation.interaction.MutableInteractionSource

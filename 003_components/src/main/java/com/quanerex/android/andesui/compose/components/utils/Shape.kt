@@ -1,5 +1,3 @@
-@file:JvmName("ShapeKt")
-
 package com.quanerex.android.andesui.compose.components.utils
 
 import androidx.compose.foundation.shape.GenericShape

@@ -1,5 +1,3 @@
-@file:JvmName("DashedBorderKt")
-
 package com.quanerex.android.andesui.compose.components.utils
 
 import androidx.compose.ui.geometry.CornerRadius
