@@ -103,37 +103,37 @@ private fun AndesButtonBase(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     content: @Composable RowScope.() -> Unit
 ) {
-val mergedStyleFromParams = AndesButtonStyle(hierarchy, size)
-// The explicit style is merged last only when it differs from the ambient LocalAndesButtonStyle,
-// so it is layered over the ambient style and the hierarchy/size parameters. When the caller
-// leaves the default, the ambient style is the base and the parameters are merged over it.
-val compositeStyle = if (style != LocalAndesButtonStyle.current) {
+    val mergedStyleFromParams = AndesButtonStyle(hierarchy, size)
+    // The explicit style is merged last only when it differs from the ambient LocalAndesButtonStyle,
+    // so it is layered over the ambient style and the hierarchy/size parameters. When the caller
+    // leaves the default, the ambient style is the base and the parameters are merged over it.
+    val compositeStyle = if (style != LocalAndesButtonStyle.current) {
         LocalAndesButtonStyle.current.merge(mergedStyleFromParams).merge(style)
     } else {
         style.merge(mergedStyleFromParams)
     }
 
-// These shadow the parameters. From here on, hierarchy and size are the resolved values of the
-// composite style, not the raw arguments.
-val hierarchy = compositeStyle.hierarchy
-val size = compositeStyle.size
+    // These shadow the parameters. From here on, hierarchy and size are the resolved values of the
+    // composite style, not the raw arguments.
+    val hierarchy = compositeStyle.hierarchy
+    val size = compositeStyle.size
 
-// Style for given state
-val backgroundForState: Color = hierarchy.background.getColorByState(isEnabled = enabled, interactionSource = interactionSource)
-// This one color is provided as LocalContentColor and is also used for the spinner circle and
-// text, so all three change together with the enabled and interaction state.
-val contentForState: Color = hierarchy.contentColor.getColorByState(isEnabled = enabled, interactionSource = interactionSource)
-val typography: TextStyle = LocalContentTextStyle.current.merge(size.textStyle)
-// Horizontal padding switches to the with-icon variant on each side independently, depending on
-// whether that side has an icon.
-val startPadding: Dp = if (leadingIcon == null) size.paddingStart else size.paddingStartWithIcon
-val endPadding: Dp = if (trailingIcon == null) size.paddingEnd else size.paddingEndWithIcon
+    // Style for given state
+    val backgroundForState: Color = hierarchy.background.getColorByState(isEnabled = enabled, interactionSource = interactionSource)
+    // This one color is provided as LocalContentColor and is also used for the spinner circle and
+    // text, so all three change together with the enabled and interaction state.
+    val contentForState: Color = hierarchy.contentColor.getColorByState(isEnabled = enabled, interactionSource = interactionSource)
+    val typography: TextStyle = LocalContentTextStyle.current.merge(size.textStyle)
+    // Horizontal padding switches to the with-icon variant on each side independently, depending on
+    // whether that side has an icon.
+    val startPadding: Dp = if (leadingIcon == null) size.paddingStart else size.paddingStartWithIcon
+    val endPadding: Dp = if (trailingIcon == null) size.paddingEnd else size.paddingEndWithIcon
 
-val iconsPadding = PaddingValues(start = startPadding, end = endPadding)
-val currentIconSize: Dp = size.iconSize
-// The alphas and offsets come from the animation for the loading state. Only these values decide
-// which of text and spinner is composed below.
-val (progressAlpha, progressOffsetY, textAlpha, textOffsetY) = andesButtonProgressAnimationProvider(isLoading = isLoading)
+    val iconsPadding = PaddingValues(start = startPadding, end = endPadding)
+    val currentIconSize: Dp = size.iconSize
+    // The alphas and offsets come from the animation for the loading state. Only these values decide
+    // which of text and spinner is composed below.
+    val (progressAlpha, progressOffsetY, textAlpha, textOffsetY) = andesButtonProgressAnimationProvider(isLoading = isLoading)
     HeadlessButton(
         onClick = onClick,
         modifier = modifier
@@ -147,12 +147,12 @@ val (progressAlpha, progressOffsetY, textAlpha, textOffsetY) = andesButtonProgre
             },
         shape = size.shape,
         backgroundColor = backgroundForState,
-        null,
-        0.dp,
+        border = null,
+        shadowElevation = 0.dp,
         enabled = enabled,
         onClickLabel = null,
         interactionSource = interactionSource,
-        null,
+        indication = null,
         content = {
             CompositionLocalProvider(
                 LocalContentColor provides contentForState,
