@@ -176,15 +176,10 @@ internal fun AndesThumbnailStyle.mergeStyle(
         hierarchy = hierarchy
     )
 
-    val finalStyle = (
-        if (this != LocalAndesThumbnailStyle.current) {
-            // This style is applied last, on top of the local style combined with the single
-            // style.
-            LocalAndesThumbnailStyle.current.merge(style).merge(this)
-        } else {
-            this.merge(style)
-        }
-        )
-
-    return finalStyle
+    return if (this != LocalAndesThumbnailStyle.current) {
+        // This style is applied last, on top of the local style combined with the single style.
+        LocalAndesThumbnailStyle.current.merge(style).merge(this)
+    } else {
+        this.merge(style)
+    }
 }
