@@ -20,7 +20,7 @@ import com.quanerex.android.andesui.compose.components.utils.UnspecifiedShape
  * @property size The [AndesButtonSize] of this button.
  */
 @Immutable
-class AndesButtonStyle constructor(
+class AndesButtonStyle(
     internal val hierarchy: AndesButtonHierarchy,
     internal val size: AndesButtonSize
 ) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.isUnspecified
 
-class AndesTextSize constructor(
+class AndesTextSize(
     val textPaddingTop: Dp,
     val textPaddingBottom: Dp,
 ) {
