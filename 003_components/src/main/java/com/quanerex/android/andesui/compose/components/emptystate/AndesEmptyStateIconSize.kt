@@ -54,7 +54,7 @@ class AndesEmptyStateIconSize internal constructor(
     /**
      * Folds one hash into the accumulator, e.g. result 2 and hash 5 give 31 * 2 + 5 = 67.
      */
-    private fun getResult(result: Int, hasCode: Int) = DEFAULT_VALUE * result + hasCode
+    private fun getResult(result: Int, hashCode: Int) = DEFAULT_VALUE * result + hashCode
 
     override fun hashCode(): Int {
         var result = descriptionStyle.hashCode()

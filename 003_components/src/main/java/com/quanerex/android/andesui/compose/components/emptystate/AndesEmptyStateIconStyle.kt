@@ -167,10 +167,10 @@ class AndesEmptyStateIconStyle(internal val iconSize: AndesEmptyStateIconSize, i
     }
 
     /**
-     * Same multiplier as AndesEmptyStateIconSize.DEFAULT_VALUE, e.g. an iconSize hash of 1 and a
-     * thumbnail hash of 2 give 31 * 1 + 2 = 33.
+     * Folds one field hash into the running hash, e.g. an iconSize hash of 1 and a thumbnail hash
+     * of 2 give 31 * 1 + 2 = 33.
      */
-    private fun getResult(result: Int, hasCode: Int) = 31 * result + hasCode
+    private fun getResult(result: Int, hashCode: Int) = AndesEmptyStateIconSize.DEFAULT_VALUE * result + hashCode
 
     /**
      * Provides a hash code implementation for [AndesEmptyStateIconStyle].

@@ -65,11 +65,11 @@ class AndesEmptyStateIllustrationSize(
     }
 
     /**
-     * Folds one field hash into the running hash: 31 * result + hasCode, e.g. result 2 and hasCode
-     * 5 give 67.
+     * Folds one field hash into the running hash: 31 * result + hashCode, e.g. result 2 and
+     * hashCode 5 give 67.
      */
-    private fun getResult(result: Int, hasCode: Int): Int {
-        return DEFAULT_VALUE * result + hasCode
+    private fun getResult(result: Int, hashCode: Int): Int {
+        return DEFAULT_VALUE * result + hashCode
     }
 
     /**
