@@ -12,7 +12,7 @@ import com.quanerex.android.andesui.compose.components.theme.typography.AndesTyp
  */
 internal object AndesEmptyStateIllustrationDefault {
 
-    val assetWith = 320.dp
+    val assetWidth = 320.dp
     val assetHeight = 80.dp
     val topTitle = 16.dp
     val topButton = 16.dp

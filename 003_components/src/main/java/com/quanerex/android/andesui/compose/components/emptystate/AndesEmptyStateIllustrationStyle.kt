@@ -27,7 +27,7 @@ class AndesEmptyStateIllustrationStyle(
          */
         @Stable
         internal val Default = AndesEmptyStateIllustrationStyle(
-            assetWith = AndesEmptyStateIllustrationDefault.assetWith,
+            assetWith = AndesEmptyStateIllustrationDefault.assetWidth,
             assetHeight = AndesEmptyStateIllustrationDefault.assetHeight,
             titleStyle = AndesEmptyStateIllustrationDefault.titleStyle,
             descriptionStyle = AndesEmptyStateIllustrationDefault.descriptionStyle,
