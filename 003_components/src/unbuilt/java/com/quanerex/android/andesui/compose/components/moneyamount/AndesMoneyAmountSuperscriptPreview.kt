@@ -12,7 +12,7 @@ import com.quanerex.android.andesui.compose.components.theme.AndesTheme
  * The object holds the preview body as a lambda property, so it is built once when the object is
  * initialized and the same lambda is returned on every read.
  */
-internal object AndesMoneyAmountStringPreviewLambda8 {
+internal object AndesMoneyAmountSuperscriptPreview {
     // Preview of every money amount size with superscript decimals
     val content: @Composable () -> Unit = {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {

@@ -15,7 +15,7 @@ import com.quanerex.android.andesui.compose.components.theme.AndesTheme
  * rows comes from the size alone.
  */
 @Composable
-internal fun AndesMoneyAmountStringPreviewLambda7() {
+internal fun AndesMoneyAmountNormalDecimalsPreview() {
     // Items stack top to bottom with 8.dp between each pair and align to the start edge, so the
     // amounts share one starting line and their widths can be compared.
     Column(

@@ -16,7 +16,7 @@ import com.quanerex.android.andesui.compose.components.theme.AndesTheme
  * all fifteen calls to keep that property.
  */
 @Composable
-fun AndesMoneyAmountStringPreviewLambda3() {
+fun AndesMoneyAmountSuffixNoZeroDecimalsPreview() {
     // Rows are stacked with 8 dp between each. They fill the available width so that the larger
     // sizes are not clipped by a narrow column.
     Column(

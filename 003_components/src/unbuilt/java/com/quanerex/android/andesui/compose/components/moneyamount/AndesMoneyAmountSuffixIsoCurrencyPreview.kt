@@ -15,7 +15,7 @@ import com.quanerex.android.andesui.compose.components.theme.AndesTheme
  * alone.
  */
 @Composable
-internal fun AndesMoneyAmountStringPreviewComposable2() {
+internal fun AndesMoneyAmountSuffixIsoCurrencyPreview() {
     // spacedBy puts 8dp between neighbouring rows only, not above the first or below the last.
     // Start alignment lines up the left edges so the sizes can be compared.
     Column(

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import com.quanerex.android.andesui.compose.components.text.AndesText
 import com.quanerex.android.andesui.compose.components.theme.AndesTheme
 
-internal object ComposableSingletonsAndesMoneyAmountStringPreview1 {
+internal object AndesMoneyAmountAllSizesPreview {
     // Preview content: the same amount rendered once for every available size.
     lateinit var allSizesContent: @Composable () -> Unit
 

@@ -15,9 +15,9 @@ import com.quanerex.android.andesui.compose.components.theme.AndesTheme
  * Each val on this object is built once, so every caller reuses the same lambda instance instead
  * of creating a new one per call.
  */
-internal object ComposableSingletonsAndesMoneyAmountStringPreviewKt {
+internal object AndesMoneyAmountCryptoPreview {
     // Crypto amounts with a "/unidad" suffix, rendered at every size from 12 to 60.
-    val lambda12: @Composable () -> Unit = {
+    val cryptoSizesContent: @Composable () -> Unit = {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(8.dp),
