@@ -11,8 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private const val TEST = " - Test"
-
 fun Context.sendTokenMetrics(
     componentName: String,
     @StyleableRes styleableResId: IntArray,
@@ -25,7 +23,7 @@ fun Context.sendTokenMetrics(
 
             // Token metrics are sent only when the style yields at least one entry.
             if (metricData.isNotEmpty()) {
-                addMetricService(componentName ?: (componentName + TEST), AndesCustomizationType.Token, metricData)
+                addMetricService(componentName, AndesCustomizationType.Token, metricData)
             }
         }
     }
