@@ -53,7 +53,7 @@ class SecurityCodeInputAndes @JvmOverloads constructor(
     private val length: Int
         get() = value.length
 
-    private var securityCodeAction: SecurityCodeEvent? = null
+    private var inputEvent: SecurityCodeEvent? = null
 
     /**
      * The setter pushes the value into the Andes field, and null shows as empty.
@@ -110,7 +110,7 @@ class SecurityCodeInputAndes @JvmOverloads constructor(
     }
 
     override fun setEventListener(event: SecurityCodeEvent) {
-        this.securityCodeAction = event
+        this.inputEvent = event
     }
 
     private fun addAndesOnCompleteListener() {
@@ -118,7 +118,7 @@ class SecurityCodeInputAndes @JvmOverloads constructor(
             object : AndesTextfieldCode.OnCompletionListener {
                 override fun onComplete(isFull: Boolean) {
                     // isFull is forwarded as reported by the Andes completion listener.
-                    securityCodeAction?.onInputEvent(EventSecurityCode.Filled(isFull))
+                    inputEvent?.onInputEvent(EventSecurityCode.Filled(isFull))
                 }
             }
         )
@@ -127,7 +127,7 @@ class SecurityCodeInputAndes @JvmOverloads constructor(
                 override fun onChange(text: String) {
                     // Each change reports the current length, then resetInput returns the field to
                     // IDLE. Any error shown clears as soon as the user edits.
-                    securityCodeAction?.onInputEvent(EventSecurityCode.Length(length))
+                    inputEvent?.onInputEvent(EventSecurityCode.Length(length))
                     resetInput()
                 }
             }
@@ -149,7 +149,7 @@ class SecurityCodeInputAndes @JvmOverloads constructor(
             helper = attributes.getString(R.styleable.SecureInputsSecurityCode_secure_inputs_helper) ?: ""
             messageError = attributes.getString(R.styleable.SecureInputsSecurityCode_secure_inputs_message_error) ?: ""
             // The length defaults to 3 when the attribute is missing.
-            configure(SecurityCode((attributes.getInt(R.styleable.SecureInputsSecurityCode_secure_inputs_length, 3))))
+            configure(SecurityCode(attributes.getInt(R.styleable.SecureInputsSecurityCode_secure_inputs_length, 3)))
             attributes.recycle()
         }
     }
